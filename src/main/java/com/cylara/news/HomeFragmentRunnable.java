@@ -1,0 +1,33 @@
+package com.cylara.news;
+
+import com.urbanairship.messagecenter.MessageCenter;
+
+public final class HomeFragmentRunnable implements Runnable {
+    public final int mode;
+    public final HomeFragment fragment;
+
+    public HomeFragmentRunnable(HomeFragment homeFragment, int i) {
+        this.mode = i;
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void run() {
+        // Mode 0 forces a view model update. Any other value, not only 1, takes the message center
+        // path.
+        switch (this.mode) {
+            case 0:
+                this.fragment.getViewModel().update(true);
+                return;
+            default:
+                // Refresh the message center and schedule the next refresh in 10 seconds
+                MessageCenter messageCenter = MessageCenter.shared();
+                messageCenter.f.c(null);
+                HomeFragment homeFragment = this.fragment;
+                // Reposting refreshRunnable keeps the refresh repeating until its callbacks are
+                // removed from the handler.
+                homeFragment.handler.postDelayed(homeFragment.refreshRunnable, 10000L);
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.cylara.news.adapter.viewholder
+
+import android.widget.FrameLayout
+import androidx.core.view.children
+import androidx.lifecycle.LifecycleOwner
+import com.cylara.news.shared.databinding.LayoutWebviewBinding
+import com.cylara.news.ui.view.NbcWebView
+
+class CustomHtmlViewHolder(
+    private val binding3: LayoutWebviewBinding,
+    private val lifecycleOwner3: LifecycleOwner?
+) : BindingViewHolder(binding3, lifecycleOwner3) {
+
+    /**
+     * Resumes each NbcWebView in the container when the row is attached. Other child view types
+     * are skipped.
+     */
+    override fun onAttachedToWindow() {
+        val webViewContainer: FrameLayout = binding3.webViewContainer
+        webViewContainer.children.filterIsInstance<NbcWebView>().forEach {
+            it.onResume()
+        }
+    }
+
+    /**
+     * Pauses the same web views when the row leaves the window.
+     */
+    override fun onDetachedFromWindow() {
+        val webViewContainer: FrameLayout = binding3.webViewContainer
+        webViewContainer.children.filterIsInstance<NbcWebView>().forEach {
+            it.onPause()
+        }
+    }
+}

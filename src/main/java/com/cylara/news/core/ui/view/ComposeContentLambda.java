@@ -1,0 +1,90 @@
+package com.cylara.news.core.ui.view;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
+import com.cylara.news.gallery.GalleryDetailFragment;
+import com.cylara.news.onboarding.OnBoardingAlertComposeFragment;
+import com.cylara.news.ui.compose.PodcastItemViewKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves four composable calls, and kind picks which one. 0 is ZoomableImage, 1 is the
+ * gallery ExpandableHtmlText, 2 is the onboarding AlertContent and 3 is PodcastItemList. target,
+ * value and argument hold different types per kind, so each instance must come from the
+ * constructor of its kind.
+ */
+public final class ComposeContentLambda implements Function2 {
+    public final int kind;
+    public final Object target;
+    public final Object value;
+    public final Object argument;
+
+    public /* synthetic */ ComposeContentLambda(String str, Modifier modifier, Function1 function1, int changed) {
+        this.kind = 0;
+        this.value = str;
+        this.argument = modifier;
+        this.target = function1;
+    }
+
+    public /* synthetic */ ComposeContentLambda(GalleryDetailFragment galleryDetailFragment, String str, Modifier modifier, int changed) {
+        int galleryKind = 1;
+        this.kind = galleryKind;
+        this.target = galleryDetailFragment;
+        this.value = str;
+        this.argument = modifier;
+    }
+
+    public /* synthetic */ ComposeContentLambda(OnBoardingAlertComposeFragment onBoardingAlertComposeFragment, MutableState mutableState, ComposableLambdaImpl composableLambdaImpl, int changed) {
+        this.kind = 2;
+        this.value = onBoardingAlertComposeFragment;
+        this.argument = mutableState;
+        this.target = composableLambdaImpl;
+    }
+
+    public /* synthetic */ ComposeContentLambda(List list, String str, Function1 function1, int changed) {
+        this.kind = 3;
+        this.argument = list;
+        this.value = str;
+        this.target = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Object target = this.target;
+        Object value = this.value;
+        Object argument = this.argument;
+        int kind = this.kind;
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Each cast assumes the field layout of the matching constructor; a mismatch throws
+        // ClassCastException. Any kind outside 0 to 2 falls through to the podcast list.
+        switch (kind) {
+            case 0: {
+                ZoomableImageKt.ZoomableImage((String) value, (Modifier) argument, (Function1) target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 1: {
+                ((GalleryDetailFragment) target).ExpandableHtmlText((String) value, (Modifier) argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 2: {
+                ((OnBoardingAlertComposeFragment) value).AlertContent((MutableState) argument, (ComposableLambdaImpl) target, composer, RecomposeScopeImplKt.updateChangedFlags(433));
+                return unit;
+            }
+            default: {
+                PodcastItemViewKt.PodcastItemList((List) argument, (String) value, (Function1) target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+        }
+    }
+}

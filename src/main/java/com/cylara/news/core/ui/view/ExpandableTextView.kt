@@ -1,0 +1,155 @@
+package com.cylara.news.core.ui.view
+
+import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.rememberTextMeasurer
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
+
+import com.cylara.news.home.R
+import com.cylara.news.ui.compose.theme.CustomColor
+import com.cylara.news.ui.compose.theme.bodyMediumRegular
+
+/**
+ * Composable function to display an expandable text.
+ * The text can be expanded and collapsed by the user.
+ *
+ * @param text The text to be displayed.
+ * @param modifier The modifier for styling the text.
+ * @param textColor The color of the text. Optional, defaults to color specified
+ * in app theme.
+ * @param minimizedMaxLines The maximum number of lines to display when the text is collapsed.
+ * @param style The style to apply to the text. Optional, defaults to style specified
+ * in app theme.
+ * @param collapsedText The text to display when the text is collapsed.
+ * @param expandedText The text to display when the text is expanded.
+ */
+@Composable
+fun ExpandableText(
+        text: AnnotatedString,
+        modifier: Modifier = Modifier,
+        textColor: Color = CustomColor.colorPlainTextPrimary,
+        minimizedMaxLines: Int = 2,
+        style: TextStyle = MaterialTheme.typography.bodyMediumRegular(),
+        collapsedText: AnnotatedString = buildAnnotatedString {
+            withStyle(
+                style = SpanStyle(
+                    color = colorResource(2131099866),
+                    textDecoration = TextDecoration.Underline
+                )
+            ) {
+                append(stringResource(R.string.see_media))
+            }
+        },
+        expandedText: AnnotatedString = buildAnnotatedString {
+            withStyle(
+                style = SpanStyle(
+                    color = colorResource(2131099866),
+                )
+            ) {
+                append(" " + stringResource(R.string.hide_media_attachment))
+            }
+        },
+) {
+    // Not keyed on text, so the expanded state carries over when text changes.
+    var isExpanded by remember { mutableStateOf(false) }
+
+    val res = rememberTextMeasurer()
+    val density = LocalDensity.current
+    val configuration = LocalConfiguration.current
+    val result = remember(text,isExpanded) {
+        // Width is the screen width minus 32 dp, not the composable's own width. A 360 dp screen
+        // at density 3 gives 984 px.
+        val size = res.measure(
+            text = text,
+            style = style,
+            overflow = TextOverflow.Clip,
+            constraints = Constraints(
+                maxWidth = with(density) {
+                    (configuration.screenWidthDp.dp - 32.dp).toPx()
+                }.toInt()
+            )
+        )
+        // Text that already fits is shown unchanged and cannot be clicked.
+        val show = size.lineCount > minimizedMaxLines
+        if (!show) {
+            Triple(text, false, size.lineCount)
+        } else if(!isExpanded) {
+            val collapseLabel = res.measure(collapsedText, style)
+            val builder = AnnotatedString.Builder()
+            var charOffset = size.getLineEnd(minimizedMaxLines - 1)
+            // Shorten the last visible line until the collapse label fits behind it
+            while (charOffset > 0) {
+                val newText = AnnotatedString(
+                    text = text.subSequence(
+                        size.getLineStart(minimizedMaxLines - 1),
+                        charOffset,
+                    ).text
+                )
+                val textLayoutResult = res.measure(newText, style)
+                if (textLayoutResult.size.width <= size.size.width - collapseLabel.size.width) break
+                charOffset--
+            }
+            // Backs up to just after the last space so no word is cut. For "see the cat" with
+            // offset 9, the last space is at 7, giving 8. With no space, lastIndexOf gives -1, inc
+            // gives 0, and the offset is kept.
+            charOffset = text.subSequence(0, charOffset).text.lastIndexOf(' ').inc().takeIf { it > 0 } ?: charOffset
+            builder.append(text.subSequence(0, charOffset))
+            builder.append(collapsedText)
+
+            // Holds the text to show, whether clicks toggle it, and the line count used when
+            // expanded.
+            Triple(builder.toAnnotatedString(), true, minimizedMaxLines)
+        } else {
+            Triple(
+                buildAnnotatedString {
+                    append(text)
+                    append(expandedText)
+                },
+                true,
+                size.lineCount
+            )
+        }
+    }
+    val (t, clickable, lineCount) = result
+    // Collapsed text is capped at minimizedMaxLines, so the label ends the last allowed line.
+    val l = if(isExpanded) lineCount else minimizedMaxLines
+    Text(
+        text = t,
+        modifier = modifier
+                .animateContentSize(
+                        animationSpec = tween(
+                                durationMillis = 150,
+                                easing = LinearOutSlowInEasing
+                        )
+                )
+                .clickable(
+                        enabled = clickable,
+                ) { isExpanded = !isExpanded },
+        color = textColor,
+        style = style,
+        maxLines = l
+    )
+}

@@ -1,0 +1,70 @@
+package com.cylara.news.core.ui.view;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Transform gesture handler. It multiplies the scale by the zoom factor, clamps the result to 1..3
+ * and keeps the pan inside the scaled bounds. Rotation is ignored.
+ */
+public final class ZoomGestureTransform implements Function4 {
+    public final PointerInputScope pointerInputScope;
+    public final Function1 onZoomChange;
+    public final MutableState scale;
+    public final MutableState offset;
+
+    public ZoomGestureTransform(MutableState scale, MutableState offset, PointerInputScope pointerInputScope, Function1 onZoomChange) {
+        this.pointerInputScope = pointerInputScope;
+        this.onZoomChange = onZoomChange;
+        this.scale = scale;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object centroid, Object pan, Object zoom, Object rotation) {
+        Offset centroidOffset = (Offset) centroid;
+        long panOffset = ((Offset) pan).packedValue;
+        float zoomFactor = ((Number) zoom).floatValue();
+        ((Number) rotation).floatValue();
+        MutableState mutableState = this.scale;
+        // Read before the update so that crossing 1.0 can be detected below.
+        float previousScale = ((Number) mutableState.getValue()).floatValue();
+        MutableState mutableState2 = this.scale;
+        mutableState2.setValue(RangesKt.coerceIn(((Number) mutableState2.getValue()).floatValue() * zoomFactor, 1.0f, 3.0f));
+        float currentScale = ((Number) this.scale.getValue()).floatValue();
+        Function1 function1 = this.onZoomChange;
+        if (currentScale > 1.0f) {
+            // Keep the panned image within the bounds of the scaled content.
+            float width = (int) (this.pointerInputScope.a() >> 32);
+            float divisor = 2;
+            float maxOffsetX = (((Number) this.scale.getValue()).floatValue() - 1) * width / divisor;
+            float height = (int) (this.pointerInputScope.a() & 4294967295L);
+            float maxOffsetY = (((Number) this.scale.getValue()).floatValue() - 1) * height / divisor;
+            float currentX = Offset.e(((Offset) this.offset.getValue()).packedValue);
+            float panX = Offset.e(panOffset);
+            float newX = RangesKt.coerceIn(currentX + panX, -maxOffsetX, maxOffsetX);
+            float currentY = Offset.f(((Offset) this.offset.getValue()).packedValue);
+            long newOffset = OffsetKt.Offset(newX, RangesKt.coerceIn(Offset.f(panOffset) + currentY, -maxOffsetY, maxOffsetY));
+            this.offset.setValue(new Offset(newOffset));
+            // onZoomChange fires only on a crossing: true when the scale leaves 1, false when it
+            // returns to 1. Further zooming above 1 does not repeat it.
+            if (previousScale == 1.0f && ((Number) mutableState.getValue()).floatValue() > 1.0f) {
+                function1.invoke(Boolean.TRUE);
+            }
+        } else {
+            // At scale 1 there is nothing to pan, so the offset resets to zero.
+            this.offset.setValue(new Offset(0L));
+            if (previousScale > 1.0f && ((Number) mutableState.getValue()).floatValue() == 1.0f) {
+                function1.invoke(Boolean.FALSE);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package com.cylara.news.data.repository;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+
+/**
+ * kind picks which flow invoke() builds. Case 0 handles kind 0, and every other value falls
+ * through to default.
+ */
+public final class WeatherFlowFactory implements Function0 {
+    public final int kind;
+    public final WeatherRepository repository;
+
+    public WeatherFlowFactory(WeatherRepository weatherRepository, int i) {
+        this.kind = i;
+        this.repository = weatherRepository;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                SharedFlowImpl sharedFlow = SharedFlowKt.b(0, 6, null);
+                WeatherRepository weatherRepository = this.repository;
+                BuildersKt.c(weatherRepository.scope, null, null, new WeatherRepository$currentSourceFlow$2$1(weatherRepository, sharedFlow, null), 3);
+                // The flow is returned right away. The coroutine given to weatherRepository.scope
+                // receives the same instance.
+                return sharedFlow;
+            default:
+                WeatherRepository weatherRepository2 = this.repository;
+                // currentSourceFlow's value is cast to MutableSharedFlow, so it must hold one. The
+                // SharedFlowImpl built by kind 0 meets that.
+                return FlowKt.x(FlowKt.A((MutableSharedFlow) weatherRepository2.currentSourceFlow.getValue(), new WeatherRepository$currentLocationWeatherFlow_delegate$lambda$6$$inlined$flatMapLatest$1(3, null)), weatherRepository2.scope, SharingStarted.Companion.b, 1);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+@file:JvmName("NbcRoomDatabaseKt")
+
+package com.cylara.news.data.room
+
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import timber.log.Timber
+
+/**
+ * @param database target database for execution
+ * @param sql "SQL" command to execute
+ */
+internal fun execSafely(database: FrameworkSQLiteDatabase, sql: String) {
+    // Any exception is only logged, so the caller carries on after a failed statement.
+    try {
+        database.K(sql)
+    } catch (e: Exception) {
+        Timber.b("===> ${e.message}")
+    }
+}

@@ -1,0 +1,24 @@
+package com.cylara.news.ui.compose
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import com.cylara.news.network.ApiResult
+import com.cylara.news.onboarding.OnBoardingState
+import com.cylara.news.onboarding.OnBoardingStateViewModel
+
+@Composable
+fun AlertsListView(
+    state: State<OnBoardingState>,
+    model: OnBoardingStateViewModel,
+    compact: Boolean = false
+){
+
+    // Any result other than success draws nothing.
+    val apiresult = state.value.result
+    if (apiresult is ApiResult.Success) {
+        // Remembered content is rebuilt only when compact, the result or the model changes.
+        LazyColumn( content = remember(compact, apiresult, model) { AlertsListAction(apiresult, compact, model) })
+    }
+}

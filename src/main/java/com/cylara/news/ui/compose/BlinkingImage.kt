@@ -1,0 +1,1 @@
+package com.cylara.news.ui.compose

@@ -1,0 +1,49 @@
+package com.cylara.news.utils
+
+import com.cylara.news.BuildConfig
+import com.cylara.news.NbcNews
+
+/**
+ * Defines helpful constants and methods for code that needs to know which market the app is built for.
+ */
+interface MarketUtils {
+    /**
+     * The companion implements the interface, so MarketUtils itself can be passed where an
+     * instance is expected.
+     */
+    companion object : MarketUtils {
+
+        private val marketEnabled by lazy { BuildConfig.MARKET_ENABLED }
+        val marketFlag by lazy { BuildConfig.MARKET_FLAG }
+
+        val marketVersion by lazy { BuildConfig.MARKET_VERSION }
+        val marketRegion by lazy { BuildConfig.REGION_FLAG }
+
+        /**
+         * Must be assigned before isSourceActive, isSourceReady or isSourceDisabled are called, or
+         * they throw.
+         */
+        internal lateinit var source: NbcNews
+
+        @Suppress("unused", "MemberVisibilityCanBePrivate")
+        val isFeatureEnabled: Boolean
+            get() = marketEnabled
+
+        @Suppress("unused")
+        fun isSourceReady(): Boolean {
+            source // throws while the application has not been set
+            return true
+        }
+
+        fun isSourceActive(): Boolean = source.isActive()
+
+        /**
+         * Never returns true: it either throws or reports false.
+         */
+        @Suppress("unused")
+        fun isSourceDisabled(): Boolean {
+            source // throws while the application has not been set
+            return false
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import com.cylara.news.ui.compose.FastGuideViewKt;
+import com.cylara.news.ui.compose.text.HeadersKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Only the constructor's argument order picks the variant: (Modifier, long, int) draws
+ * TitleHeader, and (long, Modifier, int) draws FastGuideTitle. The trailing int does not affect
+ * which one.
+ */
+public final class FastGuideComposable implements Function2 {
+    public final int variant;
+    public final long $titleColor;
+    public final Modifier $titleModifier;
+
+    public FastGuideComposable(Modifier modifier, long j, int i) {
+        this.variant = 0;
+        this.$titleModifier = modifier;
+        this.$titleColor = j;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Both branches pass the same flags from 55 and the same color and modifier. Only the
+        // drawn title differs.
+        switch (i) {
+            case 0:
+                HeadersKt.TitleHeader(RecomposeScopeImplKt.updateChangedFlags(55), this.$titleColor, composer, this.$titleModifier);
+                return Unit.INSTANCE;
+            default:
+                FastGuideViewKt.FastGuideTitle(RecomposeScopeImplKt.updateChangedFlags(55), this.$titleColor, composer, this.$titleModifier);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public FastGuideComposable(long j, Modifier modifier, int i) {
+        this.variant = 1;
+        this.$titleColor = j;
+        this.$titleModifier = modifier;
+    }
+}
