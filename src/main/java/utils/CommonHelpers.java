@@ -1,21 +1,8 @@
 package utils;
 
-import utils.consent.headless.internal.shared.helper.StringUtil;
-import utils.consent.headless.internal.shared.storage.BasicCardRestart;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.layout.Measurable;
-
-import com.onetrust.otpublishers.headless.Internal.Log.OTLogger;
-
-import java.util.ArrayList;
-
-import kotlin.jvm.functions.Function2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,15 +12,6 @@ import org.json.JSONObject;
  * it after the call.
  */
 public abstract class CommonHelpers {
-
-    /**
-     * getMessage may be null, which appends as "null". logJsonExceptionBuilder uses toString
-     * instead, which also includes the exception class name.
-     */
-    public static void logJsonExceptionMessage(JSONException jSONException, StringBuilder sb, int i, String str) {
-        sb.append(jSONException.getMessage());
-        OTLogger.a(i, str, sb.toString());
-    }
 
     /**
      * new StringBuilder(str) throws NullPointerException for a null first string. The + forms in
@@ -60,24 +38,10 @@ public abstract class CommonHelpers {
         return (f - f2) * f3 + f4;
     }
 
-    public static void composeGroup(int i, Composer composer, int i2, Function2 function2) {
-        composer.p(i);
-        composer.j(i2, function2);
-    }
-
-    public static void logJsonExceptionWithPrefix(String str, JSONException jSONException, int i, String str2) {
-        OTLogger.a(i, str2, new StringBuilder(str).append(jSONException).toString());
-    }
-
     public static String appendFloatChar(StringBuilder sb, float f, char c) {
         sb.append(f);
         sb.append(c);
         return sb.toString();
-    }
-
-    public static void composeGroupImpl(int i, ComposerImpl composerImpl, int i2, Function2 function2) {
-        composerImpl.p(i);
-        composerImpl.j(i2, function2);
     }
 
     public static String appendIntChar(StringBuilder sb, int i, char c) {
@@ -102,11 +66,6 @@ public abstract class CommonHelpers {
 
     public static String concatTwoStrings(String str, String str2) {
         return new StringBuilder(str).append(str2).toString();
-    }
-
-    public static void logJsonExceptionBuilder(JSONException jSONException, StringBuilder sb, int i, String str) {
-        sb.append(jSONException.toString());
-        OTLogger.a(i, str, sb.toString());
     }
 
     public static String concatStrings(String str, String str2) {
@@ -145,14 +104,6 @@ public abstract class CommonHelpers {
     }
 
     /**
-     * The flag is stored as a string, so the default is supplied as its text before parsing. A
-     * null default throws NullPointerException.
-     */
-    public static boolean getBooleanPreference(Boolean bool, SharedPreferences sharedPreferences, String str) {
-        return StringUtil.parseBoolean(sharedPreferences.getString(str, bool.toString()));
-    }
-
-    /**
      * Integer arithmetic wraps silently on overflow. 0.0f and -0.0f hash differently, so they give
      * different results.
      */
@@ -162,18 +113,6 @@ public abstract class CommonHelpers {
 
     public static String concatFourStrings(String str, String str2, String str3, String str4) {
         return new StringBuilder(str).append(str2).append(str3).append(str4).toString();
-    }
-
-    /**
-     * The returned sum ignores the measurement; it only adds i and i2.
-     */
-    public static int measureAndAdd(Measurable measurable, long j, ArrayList arrayList, int i, int i2) {
-        arrayList.add(measurable.V(j));
-        return i + i2;
-    }
-
-    public static SharedPreferences getSharedPreferences(Context context, int i) {
-        return new BasicCardRestart(context, i).getPreferences();
     }
 
     public static void putStringPreference(SharedPreferences sharedPreferences, String str, String str2) {
@@ -189,8 +128,4 @@ public abstract class CommonHelpers {
         editor.putString(str, jSONObject.toString()).apply();
     }
 
-    public static void logException(Exception exc, StringBuilder sb, int i, String str) {
-        sb.append(exc.getMessage());
-        OTLogger.a(i, str, sb.toString());
-    }
 }

@@ -41,7 +41,7 @@ class NbcNews : Application(), OnInitializationCompleteListener, Configuration.P
     init {
         // Only the first Application instance becomes the MarketUtils source; a later instance
         // leaves the existing source in place.
-        if (MarketUtils.source == null) MarketUtils.source = this@NbcNews
+        if (!MarketUtils.hasSource()) MarketUtils.source = this@NbcNews
     }
 
     @Inject
@@ -88,6 +88,12 @@ class NbcNews : Application(), OnInitializationCompleteListener, Configuration.P
         get() = resources.getBoolean(R.bool.is_feature_enabled)
 
     val marketName: String = "samplemarket"
+
+    /**
+     * True while any of the app's activities is started.
+     */
+    fun isActive(): Boolean =
+        ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)
 
     override fun attachBaseContext(base: Context) {
         MarketUtils.isSourceDisabled()

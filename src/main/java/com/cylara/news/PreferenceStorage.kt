@@ -5,75 +5,42 @@ interface PreferenceStorage : PreferenceFacade {
     fun getSavedZipCode() : String
     fun isLocationAllowed(): Boolean
     fun isLocationPermissionAsked(): Boolean
-    fun setLocationAllowed(allowed: Boolean)
 
     fun isNotificationsEnabled(): Boolean
-    fun isWeatherAlertsEnabled(): Boolean
+    fun getIsWeatherAlertsEnabled(): Boolean
 
     fun getThemeMode(): Int
     fun setThemeMode(mode: Int)
-
-    fun getFontSize(): Int
-    fun setFontSize(size: Int)
+    fun isLightTheme(): Boolean
 
     fun setVideoMuted(status: Boolean)
     fun isVideoPlayerMuted(): Boolean
-    fun getVideoQuality(): Int
-    fun setVideoQuality(quality: Int)
 
     fun isFirstRun(): Boolean
-    fun getUserRegion(): String?
-    fun setUserRegion(region: String)
-
-    fun getCountryCode(): String
+    val userRegion: String
+    val subdomain: String
 
     fun getLastAdvertisingId(): String?
     fun setAdvertisingId(id: String)
 
     fun getLastNotificationId(): String?
-    fun setLastNotificationTime(timestamp: Long)
 
-    fun getNotificationCount(): Int
+    var selectedHomePage: String?
 
-    fun getLastSessionTime(): Long
-    fun setSessionStartTime(timestamp: Long)
-    fun getSessionStartTime(): Long
-
-
-    fun getSelectedHomePage(): String
-    fun setSelectedHomePage(page: String)
-
-    fun getOnboardingStep(): Int
     fun setOnboardingStep(step: Int)
-    fun resetOnboarding()
-    fun isOnboardingComplete(): Boolean
+    val isOnboardingComplete: Boolean
 
-    fun isAdsEnabled(): Boolean
-    fun isAnalyticsEnabled(): Boolean
+    val isAdsEnabled: Boolean
 
-    fun setPreferredLanguage(code: String)
     fun commitChanges()
 
-    fun getLastSyncTime(): Long
-    fun setLastSyncTime(timestamp: Long)
-
-    fun isSyncEnabled(): Boolean
-
-    fun isTrackingConsentGiven(): Boolean
-
     fun setTrackingAllowed(allowed: Boolean)
-
-    fun getInstallTime(): Long
-    fun setInstallTime(timestamp: Long)
 
     fun resetTrackingId()
 
     fun clearCache()
 
     fun clearAll()
-
-    fun getDataVersion(): Int
-    fun setDataVersion(version: Int)
 
     /**
      * NbcNews stores 1 here when the user has opted out and 0 otherwise.
@@ -99,7 +66,6 @@ interface PreferenceStorage : PreferenceFacade {
     fun getSubscribedTags(): Set<String>?
 
     fun setAutoPlay(value: Int)
-    fun setRefreshInterval(minutes: Int)
     fun isPushEnabled(): Boolean
     fun setPushEnabled(enabled: Boolean)
 
@@ -110,4 +76,48 @@ interface PreferenceStorage : PreferenceFacade {
     fun setSubscribedTags(input: java.util.HashSet<String>)
 
     fun clearSubscriptions()
+
+    fun setToggledDesign(toggled: Boolean)
+    val isRatingPromptShown: Boolean
+    var firstSessionAt: String
+    val activeCount: Int
+    val previousActiveSessionAt: String
+    val currentSessionCount: Int
+
+    fun setWeatherEnabled(isEnabled: Boolean)
+    fun getSavedVersionName(): String?
+    fun hasLocationPermission(): Boolean
+    fun isOldVisitor(): Boolean
+    fun markAsOldVisitor()
+
+    var adobeSavedMonthName: String?
+    var adobeTimesVisited: Int
+    var adobeLastVisitDate: Long
+    var dismissedBreakingNewsId: Int
+    var dismissedExclusiveNewsId: Int
+    var dismissedBroadcastNewsId: Int
+    var lastVisitTime: Long
+    var usPrivacy: String?
+    var rdpAdsValue: Int
+    var fcmToken: String?
+    var alertInboxLastVisitTime: Long
+    var webTextZoomLevel: Int
+    var showFahrenheitValues: Boolean
+    var videoAutoPlayFlag: Int
+    var lastUpdatedConfigTime: Long
+    var isOneTimeAlertInboxClear: Boolean
+    var onGoingRefreshInterval: Int
+    var isOngoingNotificationEnabled: Boolean
+    var adobeExpCloudId: String?
+
+    // Debug options: a release storage keeps these defaults, DevSharedPreferenceStorage stores them.
+    var apiSubDomain: String? get() = null; set(_) {}
+    var showTestAds: Boolean get() = false; set(_) {}
+    var useOneTrustDevEnv: Boolean get() = false; set(_) {}
+    var oneTrustCountryCode: String? get() = null; set(_) {}
+    var useFwDevConfig: Boolean get() = false; set(_) {}
+    var useAdobeDevConfig: Boolean get() = false; set(_) {}
+    var checkForAppCenterUpdates: Boolean get() = false; set(_) {}
+    var showAppCenterUpdateMessage: Boolean get() = false; set(_) {}
+    var showOnboardingForTesting: Boolean get() = false; set(_) {}
 }

@@ -52,8 +52,8 @@ internal class DevSharedPreferenceStorage(
         prefs, KEY_SHOW_ONBOARDING_FOR_TESTING, true
     )
 
-    override fun setTrackingAllowed() {
-        showAppCenterUpdateMessage = false
+    override fun setTrackingAllowed(allowed: Boolean) {
+        showAppCenterUpdateMessage = allowed
     }
 
     override fun clearSubscriptions() {

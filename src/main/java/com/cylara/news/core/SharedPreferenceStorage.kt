@@ -2,6 +2,7 @@ package com.cylara.news.core
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.appcompat.app.AppCompatDelegate
 import com.google.gson.Gson
 import com.cylara.news.PreferenceFacade
 import com.cylara.news.PreferenceStorage
@@ -23,6 +24,8 @@ open class SharedPreferenceStorage(context: Context, facadeLazy: Lazy<SharedPref
     private val preferences: Lazy<SharedPreferences> = lazy {
         context.getSharedPreferences("preference", Context.MODE_PRIVATE)
     }
+
+    protected val prefs: Lazy<SharedPreferences> get() = preferences
 
     companion object {
         private const val BREAKING_NEWS_PREF_KEY = "pref_breaking_dismiss"
@@ -64,6 +67,12 @@ open class SharedPreferenceStorage(context: Context, facadeLazy: Lazy<SharedPref
         private const val WEATHER_DEFUALT_CONDITION_ICON_CODE = "pref_current_condition_icon"
         private const val WEATHER_AUTO_PLAY = "pref_auto_play_radar"
         private const val WEATHER_LAYOUT_USER_MODIFIED = "pref_weather_user_modified_layout"
+        private const val THEME_MODE = "pref_theme_mode"
+        private const val VIDEO_MUTED = "pref_video_muted"
+        private const val ADVERTISING_ID = "pref_advertising_id"
+        private const val PUSH_ENABLED = "pref_push_enabled"
+        private const val TOGGLED_DESIGN = "pref_toggled_design"
+        private const val FIRST_SESSION_AT = "pref_first_session_at"
 
     }
 
@@ -73,9 +82,8 @@ open class SharedPreferenceStorage(context: Context, facadeLazy: Lazy<SharedPref
      */
     private var locationPermissionAsked = false
 
-    override fun isAdsEnabled(): Boolean {
-        return false
-    }
+    override val isAdsEnabled: Boolean
+        get() = false
 
     override fun isFirstRun(): Boolean {
         return false
@@ -103,7 +111,11 @@ open class SharedPreferenceStorage(context: Context, facadeLazy: Lazy<SharedPref
     }
 
     override fun isPushEnabled(): Boolean {
-        return false
+        return storedPushEnabled
+    }
+
+    override fun setPushEnabled(enabled: Boolean) {
+        storedPushEnabled = enabled
     }
 
     override fun setWeatherEnabled(isEnabled: Boolean) {
@@ -111,7 +123,11 @@ open class SharedPreferenceStorage(context: Context, facadeLazy: Lazy<SharedPref
     }
 
     override fun isVideoPlayerMuted(): Boolean {
-        return false
+        return storedVideoMuted
+    }
+
+    override fun setVideoMuted(status: Boolean) {
+        storedVideoMuted = status
     }
 
     /**
@@ -158,6 +174,80 @@ open class SharedPreferenceStorage(context: Context, facadeLazy: Lazy<SharedPref
         adobeIsOldVisitor = true
     }
 
+    override fun getSavedZipCode(): String = oneTrustCountryCode.orEmpty()
+
+    override fun isLocationAllowed(): Boolean = useOneTrustDevEnv
+
+    override fun getIsWeatherAlertsEnabled(): Boolean = registeredForTwcAlerts
+
+    override fun getThemeMode(): Int = storedThemeMode
+
+    override fun setThemeMode(mode: Int) {
+        storedThemeMode = mode
+    }
+
+    override fun isLightTheme(): Boolean = storedThemeMode == AppCompatDelegate.MODE_NIGHT_NO
+
+    /**
+     * The theme dialog stores its pick through this name; it is the theme mode.
+     */
+    override fun setOnboardingStep(step: Int) = setThemeMode(step)
+
+    override fun getLastAdvertisingId(): String? = storedAdvertisingId
+
+    override fun setAdvertisingId(id: String) {
+        storedAdvertisingId = id
+    }
+
+    override fun getLastNotificationId(): String? = fcmToken
+
+    override fun setTrackingAllowed(allowed: Boolean) {
+        showAppCenterUpdateMessage = allowed
+    }
+
+    override fun getPrivacyOptOutStatus(): Int = rdpAdsValue
+
+    override fun setPrivacyOptOutStatus(statusCode: Int) {
+        rdpAdsValue = statusCode
+    }
+
+    override fun getUsPrivacyString(): String = usPrivacy.orEmpty()
+
+    override fun setUsPrivacyString(value: String) {
+        usPrivacy = value
+    }
+
+    override fun getUniqueDeviceId2(): String? = uniqueId
+
+    override fun setUniqueDeviceId(uniqueId: String) {
+        this.uniqueId = uniqueId
+    }
+
+    override fun setAutoPlay(value: Int) {
+        videoAutoPlayFlag = value
+    }
+
+    override fun setToggledDesign(toggled: Boolean) {
+        storedToggledDesign = toggled
+    }
+
+    override val isRatingPromptShown: Boolean
+        get() = showAppCenterUpdateMessage
+
+    override var firstSessionAt: String
+        get() = storedFirstSessionAt.orEmpty()
+        set(value) {
+            storedFirstSessionAt = value
+        }
+
+    override val activeCount: Int
+        get() = adobeTimesVisited
+
+    override val previousActiveSessionAt: String = ""
+
+    override val currentSessionCount: Int
+        get() = adobeTimesVisited
+
 
     /**
      * These delegates receive preferences when they are constructed. preferences must stay
@@ -190,7 +280,7 @@ open class SharedPreferenceStorage(context: Context, facadeLazy: Lazy<SharedPref
     /**
      * Has no default, so it reads null until a value is written.
      */
-    override var uniqueDeviceId by StringPreference(preferences, UNIQUE_DEVICE_ID)
+    private var uniqueId by StringPreference(preferences, UNIQUE_DEVICE_ID)
     private var playBackMode by StringPreference(preferences, PREF_PLAYBACK_MODE, "PAST_FUTURE")
     private var registeredForTwcAlerts by BooleanPreference(preferences, HAS_SUCCESS_REGISTRATION, false)
     private var twcOneTimeUnsubscribe by BooleanPreference(preferences, TWC_ONE_TIME_UNSUBSCRIBE, false)
@@ -220,7 +310,7 @@ open class SharedPreferenceStorage(context: Context, facadeLazy: Lazy<SharedPref
         context.resources.getInteger(R.integer.default_ongoing_refresh_interval)
     )
     override var isOngoingNotificationEnabled by BooleanPreference(preferences, ONGOING_NOTIFICATION, true)
-    override var homePage by StringPreference(preferences, SELECTED_HOME_PAGE, "")
+    override var selectedHomePage by StringPreference(preferences, SELECTED_HOME_PAGE, "")
     override var adobeExpCloudId by StringPreference(preferences, ADOBE_EXPERIENCE_CLOUD_ID)
     private val gsonObject: Gson = Gson()
     private var defaultLayoutPreference by StringPreference(preferences, WEATHER_DEFUALT_LAYOUT, "")
@@ -228,4 +318,10 @@ open class SharedPreferenceStorage(context: Context, facadeLazy: Lazy<SharedPref
     private var currentConditionIconCode by StringPreference(preferences, WEATHER_DEFUALT_CONDITION_ICON_CODE, "-1")
     private var autoPlayRadar by BooleanPreference(preferences, WEATHER_AUTO_PLAY, true)
     private var userModifiedWeatherLayout by BooleanPreference(preferences, WEATHER_LAYOUT_USER_MODIFIED, false)
+    private var storedThemeMode by IntPreference(preferences, THEME_MODE, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    private var storedVideoMuted by BooleanPreference(preferences, VIDEO_MUTED, false)
+    private var storedAdvertisingId by StringPreference(preferences, ADVERTISING_ID)
+    private var storedPushEnabled by BooleanPreference(preferences, PUSH_ENABLED, false)
+    private var storedToggledDesign by BooleanPreference(preferences, TOGGLED_DESIGN, false)
+    private var storedFirstSessionAt by StringPreference(preferences, FIRST_SESSION_AT, "")
 }

@@ -2,16 +2,15 @@ package com.cylara.news.core;
 
 import android.content.Context;
 
-import androidx.preference.PreferenceManager;
+import android.preference.PreferenceManager;
 
 import com.urbanairship.util.Network;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 /**
  * type picks the preferences source. 0 is a file named by a string resource on the application
- * context, 1 is the default preferences file, and any other value returns Network.b(context).
+ * context, 1 is the default preferences file, and any other value returns Network.isConnected(context).
  */
 public final class SharedPreferencesProvider implements Function0 {
     public final int type;
@@ -35,14 +34,13 @@ public final class SharedPreferencesProvider implements Function0 {
         Context context = this.context;
         switch (type) {
             case 0: {
-                KProperty[] kPropertyArr = SharedPreferenceStorage.properties;
                 return context.getApplicationContext().getSharedPreferences(context.getString(2132017359), 0);
             }
             case 1: {
                 return context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
             }
             default: {
-                return Network.b(context);
+                return Network.isConnected(context);
             }
         }
     }

@@ -2,10 +2,11 @@ package com.cylara.news.dao;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.LiveData;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomTrackingLiveData;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -34,7 +35,7 @@ public final class LocationDao_Impl implements LocationDao {
         this.__insertionAdapterOfLocation = new LocationDao_Impl$1(__db);
         // The remaining statements are created but not kept.
         new LocationDao_Impl$2(__db);
-        // Every a() on a shared statement is matched by c(_stmt) in a finally block. Keep that
+        // Every acquire() on a shared statement is matched by release(_stmt) in a finally block. Keep that
         // pairing when adding statements, so it holds even when execution throws.
         this.__preparedStmtOfDeleteAll = new LocationDao_Impl$3(__db);
         this.__preparedStmtOfDeleteSecondLocation = new LocationDao_Impl$4(__db);
@@ -49,53 +50,54 @@ public final class LocationDao_Impl implements LocationDao {
 
     @Override
     public final void insert(final Location location) {
-        // If the adapter throws, q() is skipped, but k() still runs from the finally block.
-        __db.b();
-        __db.c();
+        // If the adapter throws, setTransactionSuccessful() is skipped, but endTransaction() still runs
+        // from the finally block.
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfLocation.e(location);
-            __db.q();
+            __insertionAdapterOfLocation.insert(location);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
     @Override
     public final void insertAll(final ArrayList locations) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfLocation.f(locations);
-            __db.q();
+            __insertionAdapterOfLocation.insert(locations);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll() {
         // Runs the shared delete statement and then removes the second location, in one outer transaction.
-        __db.c();
+        __db.beginTransaction();
         try {
-            __db.b();
-            final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
+            __db.assertNotSuspendingTransaction();
+            final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
             try {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    _stmt.M();
-                    __db.q();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                 }
             } finally {
-                __preparedStmtOfDeleteAll.c(_stmt);
+                __preparedStmtOfDeleteAll.release(_stmt);
             }
             // This runs only after the first statement has finished and been handed back through
-            // c(_stmt).
+            // release(_stmt).
             deleteSecondLocation();
-            __db.q();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
@@ -104,47 +106,47 @@ public final class LocationDao_Impl implements LocationDao {
      * can also run on its own, outside deleteAll.
      */
     public final void deleteSecondLocation() {
-        __db.b();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSecondLocation.a();
-        _stmt.S0(1, "TwcLocation 2");
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSecondLocation.acquire();
+        _stmt.bindString(1, "TwcLocation 2");
         try {
-            __db.c();
+            __db.beginTransaction();
             try {
-                _stmt.M();
-                __db.q();
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
             } finally {
-                __db.k();
+                __db.endTransaction();
             }
         } finally {
-            __preparedStmtOfDeleteSecondLocation.c(_stmt);
+            __preparedStmtOfDeleteSecondLocation.release(_stmt);
         }
     }
 
     @Override
-    public final RoomTrackingLiveData observeDefaultLocation() {
+    public final LiveData observeDefaultLocation() {
         // The placeId is written into the SQL text, so this statement takes no bound arguments
         // (count 0).
         final String _sql = "SELECT * FROM Location WHERE placeId ='TwcLocation 1'";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
-        return __db.e.b(new String[]{"Location"}, new LocationDao_Impl$18(this, _statement));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"Location"}, false, new LocationDao_Impl$18(this, _statement));
     }
 
     @Override
     public final Flow observeSelectedLocations() {
         final String _sql =
                 "SELECT * FROM Location WHERE isSelected ='1' ORDER BY isSelected ASC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
-        return CoroutinesRoom.a(__db, new String[]{"Location"}, new LocationDao_Impl$12(this, _statement));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"Location"}, new LocationDao_Impl$12(this, _statement));
     }
 
     @Override
     public final int getCount() {
         final String _sql = "SELECT COUNT(*) FROM Location";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
-        __db.b();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
         // COUNT(*) always yields one row. The fallback to 0 only applies if the cursor comes back
         // empty.
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -156,37 +158,37 @@ public final class LocationDao_Impl implements LocationDao {
         } finally {
             // Both calls sit in finally, so they run even if reading the count throws.
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
     @Override
     public final Location getLocation(final String placeId) {
         final String _sql = "SELECT * FROM Location WHERE placeId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.S0(_argIndex, placeId);
-        __db.b();
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        _statement.bindString(_argIndex, placeId);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfPlaceId = CursorUtil.b(_cursor, "placeId");
-            final int _cursorIndexOfPosition = CursorUtil.b(_cursor, "position");
-            final int _cursorIndexOfLatitude = CursorUtil.b(_cursor, "latitude");
+            final int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
             final int _cursorIndexOfLongitude =
-                    CursorUtil.b(_cursor, "longitude");
-            final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            final int _cursorIndexOfPostalCode = CursorUtil.b(_cursor, "postalCode");
-            final int _cursorIndexOfCountryCode = CursorUtil.b(_cursor, "countryCode");
-            final int _cursorIndexOfState = CursorUtil.b(_cursor, "state");
-            final int _cursorIndexOfIsNWSAlertOn = CursorUtil.b(_cursor, "isNWSAlertOn");
-            final int _cursorIndexOfIsLightningAlertOn = CursorUtil.b(_cursor, "isLightningAlertOn");
-            final int _cursorIndexOfIsPrecipitationAlertOn = CursorUtil.b(_cursor, "isPrecipitationAlertOn");
-            final int _cursorIndexOfIsSelected = CursorUtil.b(_cursor, "isSelected"
+                    CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "postalCode");
+            final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfIsNWSAlertOn = CursorUtil.getColumnIndexOrThrow(_cursor, "isNWSAlertOn");
+            final int _cursorIndexOfIsLightningAlertOn = CursorUtil.getColumnIndexOrThrow(_cursor, "isLightningAlertOn");
+            final int _cursorIndexOfIsPrecipitationAlertOn = CursorUtil.getColumnIndexOrThrow(_cursor, "isPrecipitationAlertOn");
+            final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected"
             );
-            final int _cursorIndexOfIsEnabled = CursorUtil.b(_cursor, "isEnabled");
-            final int _cursorIndexOfCanDelete = CursorUtil.b(_cursor, "canDelete");
-            final int _cursorIndexOfLocationType = CursorUtil.b(_cursor, "locationType");
-            final int _cursorIndexOfAddedWhen = CursorUtil.b(_cursor, "addedWhen");
+            final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+            final int _cursorIndexOfCanDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "canDelete");
+            final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "locationType");
+            final int _cursorIndexOfAddedWhen = CursorUtil.getColumnIndexOrThrow(_cursor, "addedWhen");
             final Location _result;
             // Returns null when no row matches. If several rows match, only the first is read.
             if (_cursor.moveToFirst()) {
@@ -244,10 +246,30 @@ public final class LocationDao_Impl implements LocationDao {
             }
             return _result;
         } finally {
-            // The cursor is closed before the statement's e(), and both run even when reading a
+            // The cursor is closed before the statement's release(), and both run even when reading a
             // column throws.
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
+    }
+
+    static Location __entityCursorConverter_comCylaraNewsModelRoomLocation(final Cursor _cursor) {
+        return new Location(
+                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "placeId")),
+                _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "position")),
+                _cursor.getDouble(CursorUtil.getColumnIndexOrThrow(_cursor, "latitude")),
+                _cursor.getDouble(CursorUtil.getColumnIndexOrThrow(_cursor, "longitude")),
+                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "name")),
+                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "postalCode")),
+                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode")),
+                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "state")),
+                _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isNWSAlertOn")) != 0,
+                _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isLightningAlertOn")) != 0,
+                _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isPrecipitationAlertOn")) != 0,
+                _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected")) != 0,
+                _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled")) != 0,
+                _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "canDelete")) != 0,
+                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "locationType")),
+                _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "addedWhen")));
     }
 }

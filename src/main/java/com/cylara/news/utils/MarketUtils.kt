@@ -37,6 +37,8 @@ interface MarketUtils {
 
         fun isSourceActive(): Boolean = source.isActive()
 
+        fun hasSource(): Boolean = ::source.isInitialized
+
         /**
          * Never returns true: it either throws or reports false.
          */

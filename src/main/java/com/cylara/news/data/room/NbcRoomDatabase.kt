@@ -4,13 +4,14 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
 import android.database.SQLException
+import android.database.sqlite.SQLiteDatabase
 import androidx.core.content.contentValuesOf
 import androidx.core.content.edit
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import app.callbacks.AppSingletonFactory
 import com.cylara.news.R
 import com.cylara.news.dao.LocationDao
@@ -20,7 +21,7 @@ import com.cylara.news.data.room.dao.TagDao
 import timber.log.Timber
 import utils.CommonHelpers
 
-@Database
+@Database(version = 6)
 abstract class NbcRoomDatabase : RoomDatabase() {
 
     abstract fun fastGuideItemDao(): FastGuideItemDao
@@ -83,7 +84,7 @@ abstract class NbcRoomDatabase : RoomDatabase() {
          * Drops the old weather tables, then moves the legacy locations into the new tables.
          */
         private val MIGRATION_1_3: Migration = object : Migration(1, 3) {
-            override fun migrate(database: FrameworkSQLiteDatabase) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 // An SQLException is logged and swallowed, so the upgrade to version 3 still goes
                 // ahead.
                 try {
@@ -96,7 +97,7 @@ abstract class NbcRoomDatabase : RoomDatabase() {
                     execSafely(database, "DROP TABLE stationCurrentObservation")
                     migrateLegacyLocations(database)
                 } catch (e: SQLException) {
-                    Timber.f(e, "Error migrating v1 to v3")
+                    Timber.e(e, "Error migrating v1 to v3")
                 }
             }
         }
@@ -105,32 +106,32 @@ abstract class NbcRoomDatabase : RoomDatabase() {
          * Moves the legacy locations into the new tables.
          */
         private val MIGRATION_2_3: Migration = object : Migration(2, 3) {
-            override fun migrate(database: FrameworkSQLiteDatabase) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 try {
                     migrateLegacyLocations(database)
                 } catch (e: SQLException) {
-                    Timber.f(e, "Error migrating v2 to v3")
+                    Timber.e(e, "Error migrating v2 to v3")
                 }
             }
         }
 
         @JvmField
-        val MIGRATION_3_4 : kotlin.Lazy<Migration> = lazy(AppSingletonFactory(16))
+        val MIGRATION_3_4 : kotlin.Lazy<Migration> = lazy(AppSingletonFactory(16)) as kotlin.Lazy<Migration>
 
         @JvmField
-        val MIGRATION_4_5:kotlin.Lazy<Migration> = lazy(AppSingletonFactory(17))
+        val MIGRATION_4_5:kotlin.Lazy<Migration> = lazy(AppSingletonFactory(17)) as kotlin.Lazy<Migration>
 
         @JvmField
-        val MIGRATION_5_6:kotlin.Lazy<Migration> = lazy(AppSingletonFactory(18))
+        val MIGRATION_5_6:kotlin.Lazy<Migration> = lazy(AppSingletonFactory(18)) as kotlin.Lazy<Migration>
 
         // Creates the Location and RecentSearch tables and copies up to ten TwcLocation rows into Location
-        private fun migrateLegacyLocations(database: FrameworkSQLiteDatabase) {
+        private fun migrateLegacyLocations(database: SupportSQLiteDatabase) {
 
             val createLocationTable = "CREATE TABLE IF NOT EXISTS Location(placeId TEXT NOT NULL,position INTEGER NOT NULL,latitude REAL NOT NULL,longitude REAL NOT NULL,name TEXT NOT NULL,postalCode TEXT NOT NULL,countryCode TEXT NOT NULL,state TEXT NOT NULL,isNWSAlertOn INTEGER NOT NULL,isLightningAlertOn INTEGER NOT NULL,isPrecipitationAlertOn INTEGER NOT NULL,isSelected INTEGER NOT NULL,isEnabled INTEGER NOT NULL,canDelete INTEGER NOT NULL,PRIMARY KEY(placeId))"
             val createRecentSearchTable = "CREATE TABLE IF NOT EXISTS RecentSearch(addedWhen INTEGER NOT NULL,text TEXT NOT NULL,PRIMARY KEY(text))"
 
-            database.K(createLocationTable)
-            database.K(createRecentSearchTable)
+            database.execSQL(createLocationTable)
+            database.execSQL(createRecentSearchTable)
 
             (appContext!!.getSharedPreferences(
                 appContext!!.getString(R.string.app_namespace),
@@ -152,13 +153,13 @@ abstract class NbcRoomDatabase : RoomDatabase() {
             }
 
             // Rows are copied oldest first, so the oldest location gets position 0.
-            database.a("SELECT * FROM TwcLocation ORDER BY addedWhen ASC").use { cursor ->
+            database.query("SELECT * FROM TwcLocation ORDER BY addedWhen ASC").use { cursor ->
                 var position = 0
                 // An empty table copies nothing.
                 if (cursor.moveToFirst()) {
                     do {
-                        database.f0(
-                            
+                        database.insert(
+                            "Location", SQLiteDatabase.CONFLICT_REPLACE,
                             cursor.toLocationValues(position++),
                         )
 
@@ -170,8 +171,8 @@ abstract class NbcRoomDatabase : RoomDatabase() {
 
             // When no copied row ended up selected, 'TwcLocation 2' is selected. If that row is
             // absent, the update changes nothing.
-            if (database.a("SELECT * FROM Location WHERE isSelected=1").count == 0) {
-                database.K("UPDATE Location SET isSelected='1' WHERE placeId='TwcLocation 2'")
+            if (database.query("SELECT * FROM Location WHERE isSelected=1").count == 0) {
+                database.execSQL("UPDATE Location SET isSelected='1' WHERE placeId='TwcLocation 2'")
             }
         }
 

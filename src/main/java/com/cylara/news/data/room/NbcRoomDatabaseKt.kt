@@ -2,18 +2,18 @@
 
 package com.cylara.news.data.room
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import timber.log.Timber
 
 /**
  * @param database target database for execution
  * @param sql "SQL" command to execute
  */
-internal fun execSafely(database: FrameworkSQLiteDatabase, sql: String) {
+internal fun execSafely(database: SupportSQLiteDatabase, sql: String) {
     // Any exception is only logged, so the caller carries on after a failed statement.
     try {
-        database.K(sql)
+        database.execSQL(sql)
     } catch (e: Exception) {
-        Timber.b("===> ${e.message}")
+        Timber.d("===> ${e.message}")
     }
 }

@@ -1,0 +1,6 @@
+package com.cylara.news
+
+/**
+ * The home screen's UI state.
+ */
+class HomeUiModel

@@ -1,0 +1,20 @@
+package com.criteo.publisher.model;
+
+/** Stand-in for Criteo's ad size (the Criteo SDK is not served here). */
+public class AdSize {
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
