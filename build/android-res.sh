@@ -19,8 +19,9 @@ for aar in $T/aars/*.aar; do
   done
   pkgs="$pkgs $(tr '\n' ' ' < "$d/AndroidManifest.xml" | sed -n 's/.*[[:space:]]package="\([^"]*\)".*/\1/p')"
   if [ -d "$d/res" ]; then
-    # The framework here is API 29: it has no android:lStar.
+    # The framework here is API 29: it has no android:lStar, nor the resources that -v30 and later folders name.
     find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i '/android:lStar/d' {} +
+    rm -rf "$d"/res/*-v3[0-9]*
     aapt2 compile --dir "$d/res" -o $T/flat/$n.zip
     links="$links -R $T/flat/$n.zip"
   fi
