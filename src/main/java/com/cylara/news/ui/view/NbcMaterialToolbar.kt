@@ -1,0 +1,11 @@
+package com.cylara.news.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import com.google.android.material.appbar.MaterialToolbar
+
+/**
+ * The app's toolbar.
+ */
+class NbcMaterialToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    MaterialToolbar(context, attrs)
