@@ -8,9 +8,9 @@ import com.cylara.news.PreferenceStorage
  * Operations to refresh, update and show the ongoing notification.
  */
 interface OngoingNotification {
-    fun refreshNotification(context: Context, preferenceStorage: PreferenceStorage)
+    fun refreshNotification(context: Context?, preferenceStorage: PreferenceStorage?)
 
-    fun updateNotification(nbcNews: NbcNews)
+    fun updateNotification(nbcNews: NbcNews?)
 
-    fun showNotification(context: Context)
+    fun showNotification(context: Context?)
 }
