@@ -55,7 +55,7 @@ class ScoreViewModel @Inject constructor(
 
     fun getScoreBoard(url: String) {
         viewModelScope.launch {
-            val result = repository.apiClient.api().getScores(url)
+            val result = repository.apiClient.nbcApiService().getScores(url)
             when (result) {
                 is ApiResult.Success -> {
                     val data = result.data

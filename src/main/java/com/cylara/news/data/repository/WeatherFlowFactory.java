@@ -2,10 +2,13 @@ package com.cylara.news.data.repository;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowImpl;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 
@@ -26,17 +29,17 @@ public final class WeatherFlowFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                SharedFlowImpl sharedFlow = SharedFlowKt.b(0, 6, null);
+                MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
                 WeatherRepository weatherRepository = this.repository;
-                BuildersKt.c(weatherRepository.scope, null, null, new WeatherRepository$currentSourceFlow$2$1(weatherRepository, sharedFlow, null), 3);
+                BuildersKt.launch(weatherRepository.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherRepository$currentSourceFlow$2$1(weatherRepository, sharedFlow, null));
                 // The flow is returned right away. The coroutine given to weatherRepository.scope
                 // receives the same instance.
                 return sharedFlow;
             default:
                 WeatherRepository weatherRepository2 = this.repository;
                 // currentSourceFlow's value is cast to MutableSharedFlow, so it must hold one. The
-                // SharedFlowImpl built by kind 0 meets that.
-                return FlowKt.x(FlowKt.A((MutableSharedFlow) weatherRepository2.currentSourceFlow.getValue(), new WeatherRepository$currentLocationWeatherFlow_delegate$lambda$6$$inlined$flatMapLatest$1(3, null)), weatherRepository2.scope, SharingStarted.Companion.b, 1);
+                // flow built by kind 0 meets that.
+                return FlowKt.shareIn(FlowKt.transformLatest((MutableSharedFlow) weatherRepository2.getCurrentSourceFlow(), new WeatherRepository$currentLocationWeatherFlow_delegate$lambda$6$$inlined$flatMapLatest$1(3, null)), weatherRepository2.getScope(), SharingStarted.Companion.getLazily(), 1);
         }
     }
 }

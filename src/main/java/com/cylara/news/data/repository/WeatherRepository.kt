@@ -25,9 +25,9 @@ class WeatherRepository(
     private val configUtils: ConfigUtils,
 ) {
 
-    private val scope = CoroutineScope(Job() + Dispatchers.IO)
+    val scope = CoroutineScope(Job() + Dispatchers.IO)
 
-    private val locationDao: LocationDao = nbcRoomDatabase.locationDao
+    private val locationDao: LocationDao = nbcRoomDatabase.locationDao()
 
     private var latestWrapper: WeatherWrapper? = null
     private var currentSource: String = ""
@@ -43,7 +43,7 @@ class WeatherRepository(
     ) {
         // collectLatest cancels an onLocation still running when a new location arrives, but
         // fetches already launched on scope keep running; equal consecutive locations are skipped.
-        locationDao.observeLocation()
+        locationDao.observeSelectedLocations()
             .distinctUntilChanged { old, new -> old == new }
             .collectLatest { location ->
                 onLocation(location, sourceFlow)
@@ -55,7 +55,7 @@ class WeatherRepository(
     ) {
         // A null location only clears stored locations and publishes no screen flow.
         if (location == null) {
-            locationDao.clear()
+            locationDao.deleteAll()
             return
         }
         // Cleared so a new location never shows the previous location's data; fetchScreen then
@@ -149,13 +149,13 @@ class WeatherRepository(
         throw NullPointerException()
     }
 
-    private val currentSourceFlow by lazy(
+    val currentSourceFlow by lazy(
         WeatherFlowFactory(
             this, 0
         )
     )
 
-    private val weatherForecastFlow by lazy(
+    val weatherForecastFlow by lazy(
         WeatherFlowFactory(
             this, 1
         )

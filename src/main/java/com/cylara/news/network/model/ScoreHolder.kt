@@ -30,7 +30,7 @@ class ScoreHolder: LinkedHashMap<Date,List<Score>>() {
         return super.get(key)
     }
 
-     override fun getOrDefault(key: Date, defaultValue: List<Score>): List<Score>? {
+     override fun getOrDefault(key: Date, defaultValue: List<Score>): List<Score> {
         return super.getOrDefault(key, defaultValue)
     }
 

@@ -2,6 +2,7 @@ package com.cylara.news.network.model
 
 import com.google.gson.annotations.SerializedName
 import com.cylara.news.network.api.parser.DateConverter
+import java.text.ParsePosition
 import java.util.Date
 
 class ScoreModule: BaseRSNModel() {
@@ -19,7 +20,7 @@ class ScoreModule: BaseRSNModel() {
         return transferHolder?.let {
             it
                 .mapKeys {
-                    (DateConverter.dateFormat.value.parse(it.key) ?: Date())!!
+                    DateConverter.dateFormat.value.parse(it.key, ParsePosition(0)) ?: Date()
                 }
                 .mapValues {
                     // Identity mapping: the lists are passed through unchanged.

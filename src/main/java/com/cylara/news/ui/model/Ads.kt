@@ -1,15 +1,31 @@
 package com.cylara.news.ui.model
 
 /**
- * One ad slot: its unit path, phone and tablet sizes, targeting section and whether it is fluid.
+ * One ad slot: its unit path, phone and tablet sizes, targeting section and whether it is fluid;
+ * a feed's framed ad fills the frame, its keys and its label instead.
  */
 data class Ads(
-    val adUnitString: String,
-    val width: Int,
-    val height: Int,
-    val tabletWidth: Int,
-    val tabletHeight: Int,
-    val section: String,
-    val subSection: String,
-    val isFluid: Boolean,
-)
+    val adUnitString: String = "",
+    val width: Int = 0,
+    val height: Int = 0,
+    val tabletWidth: Int = 0,
+    val tabletHeight: Int = 0,
+    val section: String = "",
+    val subSection: String = "",
+    val isFluid: Boolean = false,
+    val displayName: String = "",
+    val frameWidth: Int? = null,
+    val frameHeight: Int? = null,
+    val iframeQueryString: String? = null,
+    val iframeUrl: String? = null,
+    val sortKey: String = "",
+    val uniqueKey: String? = null,
+    val uniqueTestKey: String? = null,
+) {
+    var adLabel: String? = null
+        private set
+
+    fun setAdLabel(label: String) {
+        adLabel = label
+    }
+}

@@ -1,0 +1,6 @@
+package com.cylara.news
+
+/**
+ * The view models that serve the weather locations.
+ */
+interface BaseLocationViewModel

@@ -1,0 +1,28 @@
+package com.cylara.news.config
+
+import android.content.Context
+import com.cylara.news.network.model.config.Config
+import com.cylara.news.network.model.config.TabBarItem
+
+/**
+ * Answers from the stored config.
+ */
+class ConfigUtils(
+    private val dataStore: IConfigDataStore,
+    private val context: Context,
+) {
+    fun hasConfig(): Boolean = dataStore.config != null
+
+    /**
+     * The stored config, or an empty one before any has been fetched.
+     */
+    fun getConfig(): Config = dataStore.config ?: Config(null)
+
+    val tabBarItems: List<TabBarItem>?
+        get() = getConfig().configurations?.tabBarItems
+
+    /**
+     * The title of the tab with this id, or "" when there is none.
+     */
+    fun getTabTitle(id: String): String = tabBarItems?.firstOrNull { it.id == id }?.title ?: ""
+}

@@ -1,0 +1,6 @@
+package com.cylara.news.network.model
+
+/**
+ * An author card.
+ */
+class Author : NewsFeedItem()

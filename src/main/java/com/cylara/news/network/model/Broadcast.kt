@@ -1,0 +1,6 @@
+package com.cylara.news.network.model
+
+/**
+ * A broadcast item.
+ */
+class Broadcast : NewsFeedItem()

@@ -1,0 +1,6 @@
+package com.cylara.news.network.model
+
+/**
+ * A photo gallery post.
+ */
+class Gallery : Post()

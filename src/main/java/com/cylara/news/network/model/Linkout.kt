@@ -1,0 +1,6 @@
+package com.cylara.news.network.model
+
+/**
+ * A post that links out of the app.
+ */
+class Linkout : Post()

@@ -1,0 +1,6 @@
+package com.cylara.news.network.model
+
+/**
+ * One live event.
+ */
+class LiveEvent : NewsFeedItem()

@@ -1,0 +1,6 @@
+package com.cylara.news.network.model
+
+/**
+ * A group of live events.
+ */
+class LiveEvents : NewsFeedItem()

@@ -1,0 +1,6 @@
+package com.cylara.news.network.model
+
+/**
+ * A live stream.
+ */
+class LiveStream : NewsFeedItem()

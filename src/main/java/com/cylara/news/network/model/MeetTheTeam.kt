@@ -1,0 +1,6 @@
+package com.cylara.news.network.model
+
+/**
+ * A meet-the-team module.
+ */
+class MeetTheTeam : NewsFeedItem()

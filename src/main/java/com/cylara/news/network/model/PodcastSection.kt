@@ -1,0 +1,6 @@
+package com.cylara.news.network.model
+
+/**
+ * A podcast carousel.
+ */
+class PodcastSection : NewsFeedItem()

@@ -1,0 +1,6 @@
+package com.cylara.news.network.model
+
+/**
+ * A schedule.
+ */
+class ScheduleKind : NewsFeedItem()

@@ -1,0 +1,6 @@
+package com.cylara.news.network.model
+
+/**
+ * A module: a titled section of items.
+ */
+class Section : NewsFeedItem()

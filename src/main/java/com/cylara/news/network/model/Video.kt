@@ -1,0 +1,6 @@
+package com.cylara.news.network.model
+
+/**
+ * A video post.
+ */
+class Video : Post()

@@ -1,0 +1,8 @@
+package com.cylara.news.network.model.config
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The feed endpoints; url is the main news feed.
+ */
+class Endpoints(@SerializedName("url") val url: String?)
