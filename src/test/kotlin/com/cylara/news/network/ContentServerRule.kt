@@ -1,0 +1,35 @@
+package com.cylara.news.network
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.cylara.news.R
+import com.cylara.news.core.other.UrlHelper
+import com.cylara.news.core.SharedPreferenceStorage
+import com.cylara.news.network.api.ApiClient
+import contentserver.ContentServer
+import java.net.URI
+import java.nio.file.Paths
+import org.junit.rules.ExternalResource
+
+/**
+ * Serves the project's content/ folder on the port of the app's content_base_url setting while a
+ * test runs, and builds the ApiClient as the app's component does.
+ */
+class ContentServerRule : ExternalResource() {
+    val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var server: ContentServer
+
+    override fun before() {
+        val port = URI(context.getString(R.string.content_base_url)).port
+        server = ContentServer(Paths.get("content"), port).also { it.start() }
+    }
+
+    override fun after() {
+        server.stop()
+    }
+
+    fun apiClient(): ApiClient {
+        val urlHelper = UrlHelper(context, SharedPreferenceStorage(context, lazy { context.getSharedPreferences("test", 0) }))
+        return ApiClient(context, urlHelper.newsBaseUrl, urlHelper.configBaseUrl, urlHelper.weatherBaseUrl)
+    }
+}
