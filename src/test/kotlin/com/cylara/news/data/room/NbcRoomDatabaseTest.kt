@@ -34,6 +34,11 @@ class NbcRoomDatabaseTest {
         }
     }
 
+    @After
+    fun stopIo() {
+        io.shutdown()
+    }
+
     // Room refuses queries on the main thread, where Robolectric runs the test.
     private fun <T> onIo(block: () -> T): T = io.submit(block).get()
 
