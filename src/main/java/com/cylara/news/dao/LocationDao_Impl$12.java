@@ -10,7 +10,7 @@ import com.cylara.news.model.room.Location;
 import java.util.concurrent.Callable;
 
 /**
- * Runs the Flow's query again on each change of the Location table and reads its first row, or
+ * Runs the query again on each change of the Location table and reads its first row, or
  * null when no row matches.
  */
 class LocationDao_Impl$12 implements Callable<Location> {

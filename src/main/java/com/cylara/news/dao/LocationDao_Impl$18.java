@@ -1,39 +1,12 @@
 package com.cylara.news.dao;
 
-import android.database.Cursor;
-
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
-
-import com.cylara.news.model.room.Location;
-
-import java.util.concurrent.Callable;
 
 /**
- * Runs the LiveData's query again on each change of the Location table and reads its first row, or
- * null when no row matches.
+ * The LiveData's query: it reads like the Flow's one.
  */
-class LocationDao_Impl$18 implements Callable<Location> {
-    public final LocationDao_Impl this$0;
-    public final RoomSQLiteQuery _statement;
-
+class LocationDao_Impl$18 extends LocationDao_Impl$12 {
     public LocationDao_Impl$18(LocationDao_Impl this$0, RoomSQLiteQuery _statement) {
-        this.this$0 = this$0;
-        this._statement = _statement;
-    }
-
-    @Override
-    public final Location call() {
-        final Cursor _cursor = DBUtil.query(this$0.__db, _statement, false, null);
-        try {
-            return _cursor.moveToFirst() ? LocationDao_Impl.__entityCursorConverter_comCylaraNewsModelRoomLocation(_cursor) : null;
-        } finally {
-            _cursor.close();
-        }
-    }
-
-    @Override
-    protected final void finalize() {
-        _statement.release();
+        super(this$0, _statement);
     }
 }
