@@ -1,0 +1,41 @@
+package com.cylara.news
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+
+/**
+ * Base of the app's fragments: inflates the view binding that bindingInflater makes, and drops it
+ * with the view.
+ */
+abstract class NbcFragment<T : ViewBinding>(
+    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T
+) : Fragment() {
+
+    private var _binding: T? = null
+
+    /**
+     * The binding of the current view; reading it without a view throws.
+     */
+    val binding: T get() = _binding!!
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return bindingInflater(inflater, container, false).also { _binding = it }.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    companion object {
+        /**
+         * True once more than refreshInterval milliseconds have passed since lastLoadedTime.
+         */
+        fun hasTimedOut(lastLoadedTime: Long, refreshInterval: Long): Boolean =
+            System.currentTimeMillis() - lastLoadedTime > refreshInterval
+    }
+}
