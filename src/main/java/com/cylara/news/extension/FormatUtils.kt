@@ -6,6 +6,7 @@ import java.util.Locale
 /**
  * Formatter for time. Formats times to "10:21 PM EDT" style
  */
+@JvmField
 val TIME_FORMAT = SimpleDateFormat("h:mm a z", Locale.ENGLISH)
 
 /**

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.MapperSupport;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -114,20 +115,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/date_picker_list_item_0".equals(tag)) {
             // Three slots, root at index 0; the casts must match the view types in the layout or
             // they throw ClassCastException.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+            Object[] bindings = MapperSupport.mapBindings(component, view, 3, null, null);
             LinearLayout itemLayout = (LinearLayout) bindings[0];
             TextView firstTextView = (TextView) bindings[2];
             TextView secondTextView = (TextView) bindings[1];
             DatePickerListItemBindingImpl binding = new DatePickerListItemBindingImpl(component, view, itemLayout,
                 firstTextView, secondTextView);
             // -1L sets every dirty bit so the first pass evaluates all binding expressions.
-            binding.mDirtyFlags = -1L;
+            binding.pendingUpdate = -1L;
             // Tags used to locate the views are cleared once the views are held by the binding.
-            binding.itemLayout.setTag(null);
-            binding.firstTextView.setTag(null);
-            binding.secondTextView.setTag(null);
+            binding.listItemLayout.setTag(null);
+            binding.primaryTextView.setTag(null);
+            binding.secondaryTextView.setTag(null);
             view.setTag(2131362153, binding);
-            binding.m();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for date_picker_list_item is invalid. Received: " + tag);
@@ -135,7 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTSCORECARD: {
           if ("layout/fragment_score_card_0".equals(tag)) {
             // Five slots; the sViewsWithIds table gives the indexes of views found by id.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 5, null,
                 FragmentScoreCardBindingImpl.sViewsWithIds);
             DatePickerView datePicker = (DatePickerView) bindings[1];
             RecyclerView recyclerView = (RecyclerView) bindings[4];
@@ -143,11 +144,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) bindings[3];
             FragmentScoreCardBindingImpl binding = new FragmentScoreCardBindingImpl(component, view, datePicker,
                 recyclerView, noScoresView, swipeRefresh);
-            binding.mDirtyFlags = -1L;
+            binding.pendingUpdate = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             // Keeps the binding reachable from the root view.
-            binding.setRootTag(view);
-            binding.m();
+            MapperSupport.setRootTag(binding, view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_score_card is invalid. Received: " + tag);
@@ -156,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_scores_0".equals(tag)) {
             // sIncludes places the included score tab binding at index 2; that slot holds a
             // binding, not a view.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, FragmentScoresBindingImpl.sIncludes,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 5, FragmentScoresBindingImpl.sIncludes,
                 FragmentScoresBindingImpl.sViewsWithIds);
             AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
             ScoreTabLayoutBinding tabLayoutBinding = (ScoreTabLayoutBinding) bindings[2];
@@ -164,32 +165,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ViewPager2 viewPager = (ViewPager2) bindings[4];
             FragmentScoresBindingImpl binding = new FragmentScoresBindingImpl(component, view, appBarLayout,
                 tabLayoutBinding, toolbar, viewPager);
-            binding.mDirtyFlags = -1L;
-            binding.appBarLayout.setTag(null);
+            binding.pendingUpdate = -1L;
+            binding.appBar.setTag(null);
             ((CoordinatorLayout) bindings[0]).setTag(null);
             // links the included layout's binding back to this one
-            ViewDataBinding included = binding.scoreTabLayout;
+            ViewDataBinding included = binding.tabLayoutBinding;
             // Skipped when the include produced no binding.
             if (included != null) {
-              included.W = binding;
+              MapperSupport.setContainedBinding(binding, included);
             }
-            binding.setRootTag(view);
-            binding.m();
+            MapperSupport.setRootTag(binding, view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_scores is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTDATEPICKERVIEW: {
           if ("layout/layout_date_picker_view_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 2, null,
                 LayoutDatePickerViewBindingImpl.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             LayoutDatePickerViewBindingImpl binding = new LayoutDatePickerViewBindingImpl(component, view,
                 recyclerView);
-            binding.mDirtyFlags = -1L;
+            binding.pendingUpdate = -1L;
             ((NestedScrollableHost) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.m();
+            MapperSupport.setRootTag(binding, view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_date_picker_view is invalid. Received: " + tag);
@@ -197,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LAYOUTLOADINGSCORECARD: {
           if ("layout/layout_loading_score_card_0".equals(tag)) {
             // Nine slots: index 0 is the root card, 1 to 8 are the children read below.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 9, null,
                 LayoutLoadingScoreCardBindingImpl.sViewsWithIds);
             View firstBlock = (View) bindings[6];
             TextView textView = (TextView) bindings[8];
@@ -209,10 +210,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             View fifthBlock = (View) bindings[5];
             LayoutLoadingScoreCardBindingImpl binding = new LayoutLoadingScoreCardBindingImpl(component, view,
                 firstBlock, secondBlock, thirdBlock, fourthBlock, fifthBlock);
-            binding.mDirtyFlags = -1L;
+            binding.pendingUpdate = -1L;
             ((MaterialCardView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.m();
+            MapperSupport.setRootTag(binding, view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_loading_score_card is invalid. Received: " + tag);
@@ -220,8 +221,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LAYOUTSCORECARD: {
           if ("layout/layout_score_card_0".equals(tag)) {
             // Fifteen slots: index 0 is the root card, 1 to 14 are its children.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null,
-                LayoutScoreCardBindingImpl.sViewsWithIds);
+            Object[] bindings = MapperSupport.mapBindings(component, view, 15, null,
+                LayoutScoreCardBindingImpl.viewsWithIds);
             ThumbnailView firstThumbnail = (ThumbnailView) bindings[1];
             TextView firstTitle = (TextView) bindings[2];
             TextView firstValue = (TextView) bindings[3];
@@ -239,21 +240,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LayoutScoreCardBindingImpl binding = new LayoutScoreCardBindingImpl(component, view, firstThumbnail,
                 firstTitle, firstValue, firstIcon, firstInfoText, secondInfoText, secondThumbnail, secondTitle,
                 secondValue, secondIcon, thirdInfoText, divider);
-            binding.mDirtyFlags = -1L;
-            binding.firstThumbnail.setTag(null);
-            binding.firstTitle.setTag(null);
-            binding.firstValue.setTag(null);
-            binding.firstIcon.setTag(null);
-            binding.firstInfoText.setTag(null);
-            binding.secondInfoText.setTag(null);
-            binding.secondThumbnail.setTag(null);
-            binding.secondTitle.setTag(null);
-            binding.secondValue.setTag(null);
-            binding.secondIcon.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.thumbnailView.setTag(null);
+            binding.titleText.setTag(null);
+            binding.subtitleText.setTag(null);
+            binding.iconImage.setTag(null);
+            binding.statusText.setTag(null);
+            binding.scoreText.setTag(null);
+            binding.secondaryThumbnail.setTag(null);
+            binding.secondaryTitleText.setTag(null);
+            binding.secondarySubtitleText.setTag(null);
+            binding.secondaryIconImage.setTag(null);
             ((MaterialCardView) bindings[0]).setTag(null);
-            binding.thirdInfoText.setTag(null);
-            binding.setRootTag(view);
-            binding.m();
+            binding.secondaryScoreText.setTag(null);
+            MapperSupport.setRootTag(binding, view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_score_card is invalid. Received: " + tag);
@@ -261,16 +262,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_NOSCORESAVAILABLEVIEW: {
           if ("layout/no_scores_available_view_0".equals(tag)) {
             // Four slots: the root LinearLayout at 0, children at 1 to 3.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 4, null,
                 NoScoresAvailableViewBindingImpl.sViewsWithIds);
             TextView firstTextView = (TextView) bindings[3];
             TextView secondTextView = (TextView) bindings[2];
             ImageView imageView = (ImageView) bindings[1];
             NoScoresAvailableViewBindingImpl binding = new NoScoresAvailableViewBindingImpl(component, view, 0);
-            binding.mDirtyFlags = -1L;
+            binding.pendingUpdate = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.m();
+            MapperSupport.setRootTag(binding, view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for no_scores_available_view is invalid. Received: " + tag);
@@ -278,14 +279,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_SCORETABLAYOUT: {
           if ("layout/score_tab_layout_0".equals(tag)) {
             // Two slots: root at 0, the TabLayout at 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+            Object[] bindings = MapperSupport.mapBindings(component, view, 2, null,
                 ScoreTabLayoutBindingImpl.sViewsWithIds);
             TabLayout tabLayout = (TabLayout) bindings[1];
             ScoreTabLayoutBindingImpl binding = new ScoreTabLayoutBindingImpl(component, view, tabLayout);
-            binding.mDirtyFlags = -1L;
+            binding.pendingUpdate = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.m();
+            MapperSupport.setRootTag(binding, view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for score_tab_layout is invalid. Received: " + tag);
@@ -293,19 +294,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_SPORTHEADER: {
           if ("layout/sport_header_0".equals(tag)) {
             // Four slots with no id table; every view here is found by its tag.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
+            Object[] bindings = MapperSupport.mapBindings(component, view, 4, null, null);
             TextView firstTextView = (TextView) bindings[3];
             TextView secondTextView = (TextView) bindings[2];
             ImageView imageView = (ImageView) bindings[1];
             SportHeaderBindingImpl binding = new SportHeaderBindingImpl(component, view, firstTextView,
                 secondTextView, imageView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.firstTextView.setTag(null);
-            binding.secondTextView.setTag(null);
-            binding.imageView.setTag(null);
-            binding.setRootTag(view);
-            binding.m();
+            binding.titleText.setTag(null);
+            binding.subtitleText.setTag(null);
+            binding.iconImage.setTag(null);
+            MapperSupport.setRootTag(binding, view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for sport_header is invalid. Received: " + tag);
@@ -335,12 +336,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.keys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.keys.get(localId);
+  }
+
   /**
    * Binding variable names by id; 0 is "_all", the rest in alphabetical order.
    */
   public static class InnerBrLookup {
+    static final SparseArray<String> keys = new SparseArray<String>(10);
+
     static {
-      SparseArray<String> keys = new SparseArray<String>(10);
       keys.put(0, "_all");
       keys.put(1, "ads");
       keys.put(2, "article");
@@ -358,8 +374,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Tag strings to layout ids, the same nine layouts as layoutIdMap.
    */
   public static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> keys = new HashMap<String, Integer>(9);
+
     static {
-      HashMap<String, Integer> keys = new HashMap<String, Integer>(9);
       keys.put("layout/date_picker_list_item_0", com.cylara.news.sports.R.layout.date_picker_list_item);
       keys.put("layout/fragment_score_card_0", com.cylara.news.sports.R.layout.fragment_score_card);
       keys.put("layout/fragment_scores_0", com.cylara.news.sports.R.layout.fragment_scores);

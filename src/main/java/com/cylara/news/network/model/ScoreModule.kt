@@ -14,7 +14,7 @@ class ScoreModule: BaseRSNModel() {
     /**
      * Items keyed by their parsed date; a key that cannot be parsed falls back to the current date.
      */
-    fun getItemsByDate(): Map<Date, List<NewsFeedItem>>  {
+    val itemsByDate: Map<Date, List<NewsFeedItem>> get() {
         // Null items give an empty map.
         return transferHolder?.let {
             it

@@ -1,12 +1,16 @@
 package com.cylara.news.sports.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cylara.news.sports.R;
 import com.cylara.news.ui.model.DatePickerViewModel;
 
 /**
@@ -39,4 +43,10 @@ public abstract class DatePickerListItemBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(DatePickerViewModel viewModel);
+
+  public static DatePickerListItemBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.date_picker_list_item, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -14,7 +14,8 @@ public class DatePickerListItemBindingImpl extends DatePickerListItemBinding {
 
   /**
    * Dirty bits, guarded by this. Bit 0 (0x1) is set when the view model is replaced or reports
-   * field 0, and bit 1 (0x2) is set by m(). h() reads and clears them together.
+   * field 0, and bit 1 (0x2) is set by invalidateAll(). executeBindings() reads and clears them
+   * together.
    */
   public long pendingUpdate;
 
@@ -27,7 +28,7 @@ public class DatePickerListItemBindingImpl extends DatePickerListItemBinding {
    * @return True if the binding has pending updates.
    */
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (pendingUpdate != 0) {
             return true;
@@ -41,17 +42,17 @@ public class DatePickerListItemBindingImpl extends DatePickerListItemBinding {
    * Calling this method always queues an update to rebind view.
    */
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This assigns rather than ORs, so 2 sets bit 1 and drops bit 0. That is harmless, since
-        // h() rebinds on either bit.
+        // executeBindings() rebinds on either bit.
         pendingUpdate = 2;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(int localFieldId, int variableId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int variableId) {
     // Only local field 0, the view model, is observed; any other id is reported as not handled.
     switch (localFieldId) {
         case 0: {
@@ -62,7 +63,7 @@ public class DatePickerListItemBindingImpl extends DatePickerListItemBinding {
   }
 
   @Override
-  public final boolean w(int variableId, Object variableAccess) {
+  public final boolean setVariable(int variableId, Object variableAccess) {
     if (6 == variableId) {
       setViewModel((DatePickerViewModel) variableAccess);
       return true;
@@ -75,18 +76,18 @@ public class DatePickerListItemBindingImpl extends DatePickerListItemBinding {
 
   @Override
   public final void setViewModel(DatePickerViewModel viewModel) {
-    x(0, viewModel);
+    updateRegistration(0, viewModel);
     this.viewModel = viewModel;
     synchronized(this) {
-        // Marks the view model dirty so the next h() pushes both texts again.
+        // Marks the view model dirty so the next executeBindings() pushes both texts again.
         pendingUpdate |= 0x1L;
     }
-    f(6);
-    t();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // The flags are taken and cleared under one lock, so a bit set by another thread after this
@@ -104,11 +105,11 @@ public class DatePickerListItemBindingImpl extends DatePickerListItemBinding {
     // null text becomes "" instead.
     if (changedFlags != 0 && viewModel != null) {
       DatePickerItem item = viewModel.item;
-      primaryText = item.primaryText;
+      primaryText = item.weekday;
       if (primaryText == null) {
         primaryText = "";
       }
-      secondaryText = item.secondaryText;
+      secondaryText = item.monthDay;
       if (secondaryText == null) {
         secondaryText = "";
       }
@@ -119,8 +120,8 @@ public class DatePickerListItemBindingImpl extends DatePickerListItemBinding {
     // Views are only touched when bit 0 or bit 1 was set; a pass with no dirty bits leaves them as
     // they are.
     if (changedFlags != 0) {
-      TextViewBindingAdapter.a(this.primaryTextView, primaryText);
-      TextViewBindingAdapter.a(this.secondaryTextView, secondaryText);
+      TextViewBindingAdapter.setText(this.primaryTextView, primaryText);
+      TextViewBindingAdapter.setText(this.secondaryTextView, secondaryText);
     }
   }
 

@@ -18,8 +18,8 @@ public class FragmentScoreCardBindingImpl extends FragmentScoreCardBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * This is only ever 0 or 1: m() sets it to 1 and h() clears it, since there are no variables to
-   * track.
+   * This is only ever 0 or 1: invalidateAll() sets it to 1 and executeBindings() clears it, since
+   * there are no variables to track.
    */
   public long pendingUpdate;
 
@@ -40,7 +40,7 @@ public class FragmentScoreCardBindingImpl extends FragmentScoreCardBinding {
    * @return True if the binding has pending updates.
    */
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (pendingUpdate != 0) {
             return true;
@@ -54,28 +54,29 @@ public class FragmentScoreCardBindingImpl extends FragmentScoreCardBinding {
    * Calling this method always queues an update to rebind view.
    */
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 1 is the only dirty bit this binding uses.
         pendingUpdate = 1;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(int localFieldId, int variableId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int variableId) {
 
     return false;
   }
 
   @Override
-  public final boolean w(int variableId, Object variableAccess) {
+  public final boolean setVariable(int variableId, Object variableAccess) {
     return true   ;
   }
 
   @Override
-  public final void h() {
-    // Nothing is bound, so a pass only clears the flag. k() then returns false until the next m().
+  public final void executeBindings() {
+    // Nothing is bound, so a pass only clears the flag. hasPendingBindings() then returns false
+    // until the next invalidateAll().
     synchronized(this) {
       pendingUpdate = 0;
     }

@@ -1,12 +1,16 @@
 package com.cylara.news.sports.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.cylara.news.sports.R;
 import com.cylara.news.ui.view.NbcMaterialToolbar;
 
 /**
@@ -38,5 +42,11 @@ public abstract class FragmentScoresBinding extends ViewDataBinding {
     this.tabLayoutBinding = tabLayoutBinding;
     this.toolbar = toolbar;
     this.viewPager = viewPager;
+  }
+
+  public static FragmentScoresBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_scores, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

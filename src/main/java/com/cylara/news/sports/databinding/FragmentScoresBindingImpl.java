@@ -21,12 +21,12 @@ public class FragmentScoresBindingImpl extends FragmentScoresBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Bit 0 marks a change reported by tabLayoutBinding as field 0. Bit 1 is set by m().
+   * Bit 0 marks a change reported by tabLayoutBinding as field 0. Bit 1 is set by invalidateAll().
    */
   public long pendingUpdate;
 
   static {
-    sIncludes.a(1, new int[]{2}, new int[]{2131558711}, new String[]{"score_tab_layout"});
+    sIncludes.setIncludes(1, new String[]{"score_tab_layout"}, new int[]{2}, new int[]{2131558711});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131363122, 3);
     sViewsWithIds.put(2131363300, 4);
@@ -42,7 +42,7 @@ public class FragmentScoresBindingImpl extends FragmentScoresBinding {
    * @return True if the binding has pending updates.
    */
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
 
     synchronized(this) {
         if (pendingUpdate != 0) {
@@ -51,7 +51,7 @@ public class FragmentScoresBindingImpl extends FragmentScoresBinding {
     }
 
     // Pending work in the nested binding counts as pending here too, so both are checked.
-    if(tabLayoutBinding.k()) {
+    if(tabLayoutBinding.hasPendingBindings()) {
 
 
         return true;
@@ -65,17 +65,17 @@ public class FragmentScoresBindingImpl extends FragmentScoresBinding {
    * Calling this method always queues an update to rebind view.
    */
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized(this) {
         pendingUpdate = 2;
     }
     // Invalidating this binding also invalidates the nested tab binding, so both rebind together.
-    tabLayoutBinding.m();
-    t();
+    tabLayoutBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(int localFieldId, int variableId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int variableId) {
     switch (localFieldId) {
         case 0: {
             return handletabLayoutBi((ScoreTabLayoutBinding) object, variableId);
@@ -85,17 +85,17 @@ public class FragmentScoresBindingImpl extends FragmentScoresBinding {
   }
 
   @Override
-  public final boolean w(int variableId, Object variableAccess) {
+  public final boolean setVariable(int variableId, Object variableAccess) {
     return true   ;
   }
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       pendingUpdate = 0;
     }
     // This binding sets no views of its own; the only further work in a pass is on the nested tab
     // binding.
-    tabLayoutBinding.i();
+    executeBindingsOn(tabLayoutBinding);
     }
 
     private boolean handletabLayoutBi (ScoreTabLayoutBinding
@@ -111,10 +111,10 @@ public class FragmentScoresBindingImpl extends FragmentScoresBinding {
         return false;
     }
     @Override
-    public final void u(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The superclass gets the lifecycle owner first, then the same owner is passed on to the
         // nested binding.
-        super.u(lifecycleOwner);
-        tabLayoutBinding.u(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        tabLayoutBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

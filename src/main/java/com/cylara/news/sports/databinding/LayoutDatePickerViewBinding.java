@@ -1,10 +1,15 @@
 package com.cylara.news.sports.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylara.news.sports.R;
 
 /**
  * Base binding holding only the date picker list. It has no variables and declares no observed
@@ -24,5 +29,11 @@ public abstract class LayoutDatePickerViewBinding extends ViewDataBinding {
       RecyclerView datePickerList) {
     super(bindingComponent, root, 0);
     this.datePickerList = datePickerList;
+  }
+
+  public static LayoutDatePickerViewBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.layout_date_picker_view, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

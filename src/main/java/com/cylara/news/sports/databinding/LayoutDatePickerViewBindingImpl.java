@@ -14,7 +14,8 @@ public class LayoutDatePickerViewBindingImpl extends LayoutDatePickerViewBinding
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * This is only 0 or 1: m() sets it to 1 and h() clears it. k() reports true while it is 1.
+   * This is only 0 or 1: invalidateAll() sets it to 1 and executeBindings() clears it.
+   * hasPendingBindings() reports true while it is 1.
    */
   public long pendingUpdate;
 
@@ -31,7 +32,7 @@ public class LayoutDatePickerViewBindingImpl extends LayoutDatePickerViewBinding
    * @return True if the binding has pending updates.
    */
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (pendingUpdate != 0) {
             return true;
@@ -45,26 +46,26 @@ public class LayoutDatePickerViewBindingImpl extends LayoutDatePickerViewBinding
    * Calling this method always queues an update to rebind view.
    */
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized(this) {
         pendingUpdate = 1;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(int localFieldId, int variableId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int variableId) {
 
     return false;
   }
 
   @Override
-  public final boolean w(int variableId, Object variableAccess) {
+  public final boolean setVariable(int variableId, Object variableAccess) {
     return true   ;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     // With nothing bound, a pass just clears the flag.
     synchronized(this) {
       pendingUpdate = 0;

@@ -1,9 +1,14 @@
 package com.cylara.news.sports.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.cylara.news.sports.R;
 
 /**
  * Base binding for the loading placeholder card: five plain views, no variables, and no observed
@@ -36,5 +41,11 @@ public abstract class LayoutLoadingScoreCardBinding extends ViewDataBinding {
     this.loadingView3 = loadingView3;
     this.loadingView4 = loadingView4;
     this.loadingView5 = loadingView5;
+  }
+
+  public static LayoutLoadingScoreCardBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.layout_loading_score_card, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

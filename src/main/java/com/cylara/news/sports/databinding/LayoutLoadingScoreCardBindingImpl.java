@@ -38,7 +38,7 @@ public class LayoutLoadingScoreCardBindingImpl extends LayoutLoadingScoreCardBin
    * @return True if the binding has pending updates.
    */
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (pendingUpdate != 0) {
             return true;
@@ -52,22 +52,23 @@ public class LayoutLoadingScoreCardBindingImpl extends LayoutLoadingScoreCardBin
    * Calling this method always queues an update to rebind view.
    */
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Sets bit 1 (value 2), the only bit used here. h() clears it without reading it.
+        // Sets bit 1 (value 2), the only bit used here. executeBindings() clears it without reading
+        // it.
         pendingUpdate = 2;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(int localFieldId, int variableId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int variableId) {
 
     return false;
   }
 
   @Override
-  public final boolean w(int variableId, Object variableAccess) {
+  public final boolean setVariable(int variableId, Object variableAccess) {
     // 16 is the only variable id accepted. A non-null value of another type throws
     // ClassCastException at the cast below, while null passes.
     if (16 == variableId) {
@@ -81,7 +82,7 @@ public class LayoutLoadingScoreCardBindingImpl extends LayoutLoadingScoreCardBin
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       // No views depend on data here, so a pass is only the flag reset.
       pendingUpdate = 0;

@@ -18,7 +18,7 @@ import java.util.Locale
  * remote team fills the secondary views.
  */
 class LayoutScoreCardBindingImpl constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     thumbnailView: ThumbnailView,
     titleText: TextView,
@@ -90,7 +90,7 @@ class LayoutScoreCardBindingImpl constructor(
     /**
      * No observable fields are registered, so field changes never trigger a rebind here.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

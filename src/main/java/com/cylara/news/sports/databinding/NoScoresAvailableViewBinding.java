@@ -1,8 +1,13 @@
 package com.cylara.news.sports.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.cylara.news.sports.R;
 
 public abstract class NoScoresAvailableViewBinding extends ViewDataBinding {
 
@@ -17,5 +22,11 @@ public abstract class NoScoresAvailableViewBinding extends ViewDataBinding {
    */
   public NoScoresAvailableViewBinding(Object bindingComponent, View root, int localFieldCount) {
     super(bindingComponent, root, localFieldCount);
+  }
+
+  public static NoScoresAvailableViewBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.no_scores_available_view, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

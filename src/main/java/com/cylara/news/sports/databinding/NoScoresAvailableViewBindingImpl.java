@@ -8,7 +8,7 @@ public class NoScoresAvailableViewBindingImpl extends NoScoresAvailableViewBindi
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * This is only 0 or 1: m() sets it to 1 and h() clears it.
+   * This is only 0 or 1: invalidateAll() sets it to 1 and executeBindings() clears it.
    */
   public long pendingUpdate;
 
@@ -21,7 +21,8 @@ public class NoScoresAvailableViewBindingImpl extends NoScoresAvailableViewBindi
 
   public NoScoresAvailableViewBindingImpl(Object bindingComponent, View root,
       int localFieldCount) {
-    // The field count comes from the caller, but r() never reports any field id as handled.
+    // The field count comes from the caller, but onFieldChange() never reports any field id as
+    // handled.
     super(bindingComponent, root, localFieldCount);
   }
 
@@ -29,7 +30,7 @@ public class NoScoresAvailableViewBindingImpl extends NoScoresAvailableViewBindi
    * @return True if the binding has pending updates.
    */
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (pendingUpdate != 0) {
             return true;
@@ -43,26 +44,26 @@ public class NoScoresAvailableViewBindingImpl extends NoScoresAvailableViewBindi
    * Calling this method always queues an update to rebind view.
    */
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized(this) {
         pendingUpdate = 1;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(int localFieldId, int variableId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int variableId) {
 
     return false;
   }
 
   @Override
-  public final boolean w(int variableId, Object variableAccess) {
+  public final boolean setVariable(int variableId, Object variableAccess) {
     return true   ;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       pendingUpdate = 0;
     }

@@ -12,11 +12,11 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class ScoreTabLayoutBinding extends ViewDataBinding {
 
-  public final TabLayout tabLayout;
+  public final TabLayout tabs;
 
   public ScoreTabLayoutBinding(DataBindingComponent bindingComponent, View root,
-      TabLayout tabLayout) {
+      TabLayout tabs) {
     super(bindingComponent, root, 0);
-    this.tabLayout = tabLayout;
+    this.tabs = tabs;
   }
 }

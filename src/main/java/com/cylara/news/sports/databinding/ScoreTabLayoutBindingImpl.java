@@ -13,7 +13,8 @@ public class ScoreTabLayoutBindingImpl extends ScoreTabLayoutBinding {
 
   /**
    * This is only 0 or 1. When this binding is nested in the scores fragment binding, that
-   * binding's k() and m() also call k() and m() here.
+   * binding's hasPendingBindings() and invalidateAll() also call hasPendingBindings() and
+   * invalidateAll() here.
    */
   public long pendingUpdate;
 
@@ -30,7 +31,7 @@ public class ScoreTabLayoutBindingImpl extends ScoreTabLayoutBinding {
    * @return True if the binding has pending updates.
    */
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (pendingUpdate != 0) {
             return true;
@@ -44,26 +45,26 @@ public class ScoreTabLayoutBindingImpl extends ScoreTabLayoutBinding {
    * Calling this method always queues an update to rebind view.
    */
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized(this) {
         pendingUpdate = 1;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(int localFieldId, int variableId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int variableId) {
 
     return false;
   }
 
   @Override
-  public final boolean w(int variableId, Object variableAccess) {
+  public final boolean setVariable(int variableId, Object variableAccess) {
     return true   ;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       // Nothing is bound, so a pass only clears the flag.
       pendingUpdate = 0;

@@ -13,7 +13,7 @@ import java.util.Date
 import java.util.Locale
 
 class SportHeaderBindingImpl constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     titleText: TextView,
     subtitleText: TextView,
@@ -56,7 +56,7 @@ class SportHeaderBindingImpl constructor(
         }
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -76,7 +76,7 @@ class SportHeaderBindingImpl constructor(
             if (scoreHeader != null) {
                 showTitle = scoreHeader.showTitle
                 name = scoreHeader.sport.name
-                val dates = scoreHeader.sport.dates.keys
+                val dates = scoreHeader.sport.itemsByDate.keys
                 var date: Date? = null
                 // Only the first key is used, in the map's own iteration order. An empty map falls
                 // back to the current time below.

@@ -99,7 +99,7 @@ class DatePickerView @JvmOverloads constructor(
         if (position == RecyclerView.NO_POSITION) return
         binding.also { bnd ->
             val lm = bnd.datePickerList.layoutManager as LinearLayoutManager
-            lm.i0 = true
+            lm.isSmoothScrollbarEnabled = true
             val rw = bnd.datePickerList.rootView.width
             val rwCenter = rw / 2
             val sVH = bnd.datePickerList.findViewHolderForAdapterPosition(position)
