@@ -145,7 +145,7 @@ class ContentApiTest {
 
         val feed = (result as ApiResult.Success).data
         val module = feed.data!!.items!!.single() as ScoreModule
-        val (date, items) = module.getItemsByDate().entries.single()
+        val (date, items) = module.itemsByDate.entries.single()
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("America/New_York") }
         assertEquals("2026-01-15", day.format(date))
         val scores = items.filterIsInstance<Score>()
@@ -167,7 +167,7 @@ class ContentApiTest {
         val feed = (runBlocking {
             server.apiClient().nbcApiService().getScores("apps/mobile/v12/scores/nfl?date=2026-01-15")
         } as ApiResult.Success).data
-        val ad = (feed.data!!.items!!.single() as ScoreModule).getItemsByDate().values.single()[1] as Advertisement
+        val ad = (feed.data!!.items!!.single() as ScoreModule).itemsByDate.values.single()[1] as Advertisement
 
         assertNull(ad.toAds(null))
     }
@@ -177,7 +177,7 @@ class ContentApiTest {
         val module = Gson().fromJson("""{"items":{"someday":[]}}""", ScoreModule::class.java)
         val before = System.currentTimeMillis()
 
-        val date = module.getItemsByDate().keys.single()
+        val date = module.itemsByDate.keys.single()
 
         assertTrue(date.time >= before && date.time <= System.currentTimeMillis())
     }

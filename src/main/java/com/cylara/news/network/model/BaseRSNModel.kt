@@ -1,6 +1,12 @@
 package com.cylara.news.network.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The feed items of the sports (scores) pages.
+ * A sports feed item. For a score module, name is its league, such as "NBA".
  */
-abstract class BaseRSNModel : NewsFeedItem()
+open class BaseRSNModel : NewsFeedItem() {
+    @SerializedName("name")
+    var name: String? = null
+        private set
+}
