@@ -30,3 +30,7 @@ aapt2 compile --dir src/main/res -o $T/flat/app.zip
 extra=$(echo $pkgs | tr ' ' '\n' | sort -u | grep -vx com.cylara.news | paste -sd: -)
 aapt2 link -o $T/resources.ap_ --manifest src/main/AndroidManifest.xml -I $FW --auto-add-overlay \
   $links -R $T/flat/app.zip --java $T/generated-sources/r --extra-packages "$extra"
+# androidx.core reads R.styleable.ColorStateListItem_android_lStar, which went with android:lStar
+# above: it gets the index of the library's own lStar attribute, which means the same.
+find $T/generated-sources/r -name R.java -exec \
+  sed -i 's/^\( *public static final int ColorStateListItem_\)lStar=\([0-9]*\);/&\n\1android_lStar=\2;/' {} +
