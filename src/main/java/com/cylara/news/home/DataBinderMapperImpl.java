@@ -17,7 +17,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
-import androidx.compose.animation.b_2;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -145,6 +144,7 @@ import com.cylara.news.ui.view.NestedScrollableHost;
 import com.cylara.news.ui.view.ThumbnailView;
 
 import util.CardDividerRestart;
+import utils.CommonHelpers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Integer activityOnboarding = 2131558433;
             sKeys.put("layout-sw600dp/activity_onboarding_0", activityOnboarding);
             sKeys.put("layout-sw600dp-land/activity_onboarding_0", activityOnboarding);
-            b_2.C(sKeys, "layout/activity_onboarding_0", activityOnboarding, 2131558435, "layout/alert_card_0");
+            CardDividerRestart.putTwo(activityOnboarding, sKeys, "layout/activity_onboarding_0", 2131558435, "layout/alert_card_0");
             CardDividerRestart.putTwo(2131558436, sKeys, "layout/alert_card_header_0", 2131558437, "layout/article_native_components_0");
             CardDividerRestart.putTwo(2131558447, sKeys, "layout/content_card_large_0", 2131558448, "layout/content_card_latest_small_0");
             CardDividerRestart.putTwo(2131558449, sKeys, "layout/content_card_live_stream_item_0", 2131558450, "layout/content_card_medium_0");
@@ -393,7 +393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Integer contentCardVideoLatest = 2131558455;
             sKeys.put("layout-sw600dp/content_card_video_latest_0", contentCardVideoLatest);
             sKeys.put("layout/content_card_video_latest_0", contentCardVideoLatest);
-            b_2.C(sKeys, "layout/content_card_xlarge_0", 2131558456, 2131558462, "layout/continuing_coverage_header_0");
+            CardDividerRestart.putTwo(2131558456, sKeys, "layout/content_card_xlarge_0", 2131558462, "layout/continuing_coverage_header_0");
             CardDividerRestart.putTwo(2131558493, sKeys, "layout/fragment_alert_inbox_0", 2131558494, "layout/fragment_alert_tag_list_0");
             CardDividerRestart.putTwo(2131558495, sKeys, "layout/fragment_article_detail_0", 2131558497, "layout/fragment_debug_settings_0");
             CardDividerRestart.putTwo(2131558498, sKeys, "layout/fragment_detail_0", 2131558499, "layout/fragment_gallery_0");
@@ -401,7 +401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Integer fragmentNews = 2131558502;
             sKeys.put("layout/fragment_news_0", fragmentNews);
             sKeys.put("layout-sw600dp/fragment_news_0", fragmentNews);
-            b_2.C(sKeys, "layout/fragment_search_0", 2131558516, 2131558517, "layout/fragment_search_news_0");
+            CardDividerRestart.putTwo(2131558516, sKeys, "layout/fragment_search_0", 2131558517, "layout/fragment_search_news_0");
             CardDividerRestart.putTwo(2131558518, sKeys, "layout/fragment_section_0", 2131558519, "layout/fragment_splash_0");
             CardDividerRestart.putTwo(2131558520, sKeys, "layout/fragment_top_news_0", 2131558521, "layout/fragment_unknown_0");
             Integer fragmentVideoDetail = 2131558522;
@@ -411,15 +411,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Integer fragmentWarTopDialog = 2131558524;
             sKeys.put("layout-sw600dp-land/fragment_war_top_dialog_0", fragmentWarTopDialog);
             sKeys.put("layout/fragment_war_top_dialog_0", fragmentWarTopDialog);
-            b_2.C(sKeys, "layout-sw600dp/fragment_war_top_dialog_0", fragmentWarTopDialog, 2131558525, "layout/fragment_watch_0");
+            CardDividerRestart.putTwo(fragmentWarTopDialog, sKeys, "layout-sw600dp/fragment_war_top_dialog_0", 2131558525, "layout/fragment_watch_0");
             Integer homeTabLayout = 2131558527;
             sKeys.put("layout-sw600dp/home_tab_layout_0", homeTabLayout);
             sKeys.put("layout/home_tab_layout_0", homeTabLayout);
-            b_2.C(sKeys, "layout/latest_header_0", 2131558532, 2131558533, "layout/layour_team_picker_view_0");
+            CardDividerRestart.putTwo(2131558532, sKeys, "layout/latest_header_0", 2131558533, "layout/layour_team_picker_view_0");
             Integer firebaseInappCard = 2131558543;
             sKeys.put("layout-sw600dp/layout_firebase_inapp_card_0", firebaseInappCard);
             sKeys.put("layout/layout_firebase_inapp_card_0", firebaseInappCard);
-            b_2.C(sKeys, "layout/layout_inapp_message_lcb_card_view_0", 2131558544, 2131558545,
+            CardDividerRestart.putTwo(2131558544, sKeys, "layout/layout_inapp_message_lcb_card_view_0", 2131558545,
                     "layout/layout_inapp_message_view_0");
             CardDividerRestart.putTwo(2131558546, sKeys, "layout/layout_inapp_messages_0", 2131558548, "layout/layout_live_events_0");
             CardDividerRestart.putTwo(2131558549, sKeys, "layout/layout_live_game_card_view_0", 2131558551, "layout/layout_menu_item_0");
@@ -428,25 +428,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Integer layoutSearch = 2131558556;
             sKeys.put("layout/layout_search_0", layoutSearch);
             sKeys.put("layout-sw600dp/layout_search_0", layoutSearch);
-            b_2.C(sKeys, "layout/layout_search_results_header_0", 2131558558, 2131558559, "layout/layout_sub_menu_item_0");
+            CardDividerRestart.putTwo(2131558558, sKeys, "layout/layout_search_results_header_0", 2131558559, "layout/layout_sub_menu_item_0");
             CardDividerRestart.putTwo(2131558560, sKeys, "layout/layout_team_header_0", 2131558561, "layout/layout_toolbar_0");
             CardDividerRestart.putTwo(2131558562, sKeys, "layout/layout_up_next_accordion_view_0", 2131558566, "layout/live_game_card_item_0");
             CardDividerRestart.putTwo(2131558567, sKeys, "layout/load_state_item_0", 2131558706, "layout/recent_search_items_0");
             sKeys.put("layout/recommend_header_0", 2131558707);
             Integer recommendationVideoCard = 2131558708;
             sKeys.put("layout-sw600dp-land/recommendation_video_card_0", recommendationVideoCard);
-            b_2.C(sKeys, "layout/recommendation_video_card_0", recommendationVideoCard, 2131558709, "layout/retry_view_0");
+            CardDividerRestart.putTwo(recommendationVideoCard, sKeys, "layout/recommendation_video_card_0", 2131558709, "layout/retry_view_0");
             Integer rsnActivityOnboarding = 2131558710;
             sKeys.put("layout/rsn_activity_onboarding_0", rsnActivityOnboarding);
             sKeys.put("layout-sw600dp/rsn_activity_onboarding_0", rsnActivityOnboarding);
-            b_2.C(sKeys, "layout/section_header_0", 2131558712, 2131558713, "layout/see_more_cta_0");
+            CardDividerRestart.putTwo(2131558712, sKeys, "layout/section_header_0", 2131558713, "layout/see_more_cta_0");
             CardDividerRestart.putTwo(2131558717, sKeys, "layout/settings_fragment_0", 2131558725, "layout/shimmer_fast_0");
             Integer shimmerHome = 2131558728;
             sKeys.put("layout/shimmer_home_0", shimmerHome);
             sKeys.put("layout-sw600dp/shimmer_home_0", shimmerHome);
             Integer shimmerOnboarding = 2131558735;
             sKeys.put("layout-sw600dp/shimmer_onboarding_0", shimmerOnboarding);
-            b_2.C(sKeys, "layout/shimmer_onboarding_0", shimmerOnboarding, 2131558743, "layout/team_picker_0");
+            CardDividerRestart.putTwo(shimmerOnboarding, sKeys, "layout/shimmer_onboarding_0", 2131558743, "layout/team_picker_0");
             CardDividerRestart.putTwo(2131558744, sKeys, "layout/team_picker_list_item_0", 2131558745, "layout/trending_card_item_0");
             CardDividerRestart.putTwo(2131558771, sKeys, "layout/unkown_item_0", 2131558772, "layout/up_next_video_card_0");
             CardDividerRestart.putTwo(2131558773, sKeys, "layout/video_detail_lead_video_text_0", 2131558774,
@@ -466,7 +466,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.cylara.news.network.DataBinderMapperImpl());
         result.add(new com.cylara.news.shared.DataBinderMapperImpl());
-        result.add(new com.cylara.news.sports.DataBinderMapperImpl());
+        // The sports mapper joins here once the sports module (issue 6) brings it into the build:
+        // result.add(new com.cylara.news.sports.DataBinderMapperImpl());
         result.add(new com.cylara.news.videoplayer.DataBinderMapperImpl());
         return result;
     }
@@ -485,38 +486,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_ACTIVITYDETAIL: {
                 if("layout/activity_detail_0".equals(tag)) {
                     // Layouts built with a single constructor call take only the component and the
-                    // root view. No views are mapped, no tags are cleared and m() is not called in
+                    // root view. No views are mapped, no tags are cleared and invalidateAll() is not called in
                     // this method for them.
                     return new ActivityDetailBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for activity_detail is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for activity_detail is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_ACTIVITYGALLERY: {
                 if("layout/activity_gallery_0".equals(tag)) {
                     // Only one slot is requested, and slot 0 is the root view itself, which here
                     // is the container.
-                    FragmentContainerView container = (FragmentContainerView) ViewDataBinding.mapBindings(component,
+                    FragmentContainerView container = (FragmentContainerView) ActivityGalleryBindingImpl.mapBindings(component,
                             view, 1, null, null)[0];
                     ActivityGalleryBindingImpl binding = new ActivityGalleryBindingImpl(component, view, container);
                     // -1L sets all 64 bits of dirtyFlags, so every flag starts out set on a new
-                    // binding. Every branch that sets dirtyFlags does so before it calls m().
+                    // binding. Every branch that sets dirtyFlags does so before it calls invalidateAll().
                     binding.dirtyFlags = -1L;
                     // Views that are not in sViewsWithIds are found through their layout-time
                     // tags. Once the view is held by the binding, its tag is cleared.
                     binding.container.setTag(null);
-                    // The binding is attached to the root through setRootTag. In every branch, m()
-                    // comes only after this, as the last step before returning.
+                    // The binding is attached to the root through setRootTag. In every branch,
+                    // invalidateAll() comes only after this, as the last step before returning.
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for activity_gallery is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for activity_gallery is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_ACTIVITYHOME: {
                 if("layout/activity_home_0".equals(tag)) {
                     // Two slots. Index 0 is the root ConstraintLayout and index 1 is the
                     // container, which is found through sViewsWithIds rather than by tag.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+                    Object[] bindings = ActivityHomeBindingImpl.mapBindings(component, view, 2, null,
                             ActivityHomeBindingImpl.sViewsWithIds);
                     FragmentContainerView container = (FragmentContainerView) bindings[1];
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -524,17 +525,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for activity_home is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for activity_home is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_ACTIVITYONBOARDING: {
                 // Three tags share this one code. The sw600dp and sw600dp-land variants map five
                 // slots with a divider at index 2. The plain layout maps four slots and has no
                 // divider.
                 if("layout-sw600dp/activity_onboarding_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+                    Object[] bindings = ActivityOnboardingBindingSw600dpImpl.mapBindings(component, view, 5, null,
                             ActivityOnboardingBindingSw600dpImpl.sViewsWithIds);
                     MaterialButton button = (MaterialButton) bindings[4];
                     View dividerView = (View) bindings[2];
@@ -546,11 +547,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if("layout-sw600dp-land/activity_onboarding_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+                    Object[] bindings = ActivityOnboardingBindingSw600dpLandImpl.mapBindings(component, view, 5, null,
                             ActivityOnboardingBindingSw600dpLandImpl.sViewsWithIds);
                     MaterialButton button = (MaterialButton) bindings[4];
                     View dividerView = (View) bindings[2];
@@ -562,7 +563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
                 // The plain layout has no divider slot, so the button sits at index 3 and the page
@@ -570,7 +571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // the divider position, so the divider can be null on this binding but is set on
                 // both sw600dp bindings.
                 if("layout/activity_onboarding_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+                    Object[] bindings = ActivityOnboardingBindingImpl.mapBindings(component, view, 4, null,
                             ActivityOnboardingBindingImpl.sViewsWithIds);
                     MaterialButton button = (MaterialButton) bindings[3];
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -581,71 +582,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for activity_onboarding is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for activity_onboarding is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_ALERTCARD: {
                 if("layout/alert_card_0".equals(tag)) {
                     return new AlertCardBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for alert_card is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for alert_card is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_ALERTCARDHEADER: {
                 if("layout/alert_card_header_0".equals(tag)) {
                     // One slot, and the root view itself is the header text view.
-                    TextView headerText = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    TextView headerText = (TextView) AlertCardHeaderBindingImpl.mapBindings(component, view, 1, null, null)[0];
                     AlertCardHeaderBindingImpl binding = new AlertCardHeaderBindingImpl(component, view, headerText);
                     binding.dirtyFlags = -1L;
                     binding.headerText.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for alert_card_header is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for alert_card_header is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_ARTICLENATIVECOMPONENTS: {
                 if("layout/article_native_components_0".equals(tag)) {
                     return new ArticleNativeComponentsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for article_native_components is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for article_native_components is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_CONTENTCARDLARGE: {
                 if("layout/content_card_large_0".equals(tag)) {
                     return new ContentCardLargeBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for content_card_large is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for content_card_large is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_CONTENTCARDLATESTSMALL: {
                 if("layout/content_card_latest_small_0".equals(tag)) {
                     return new ContentCardLatestSmallBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for content_card_latest_small is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for content_card_latest_small is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_CONTENTCARDLIVESTREAMITEM: {
                 if("layout/content_card_live_stream_item_0".equals(tag)) {
                     return new ContentCardLiveStreamItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for content_card_live_stream_item is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for content_card_live_stream_item is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_CONTENTCARDMEDIUM: {
                 if("layout/content_card_medium_0".equals(tag)) {
                     return new ContentCardMediumBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for content_card_medium is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for content_card_medium is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_CONTENTCARDSMALL: {
                 if("layout/content_card_small_0".equals(tag)) {
                     return new ContentCardSmallBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for content_card_small is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for content_card_small is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_CONTENTCARDVIDEOLARGE: {
                 if("layout/content_card_video_large_0".equals(tag)) {
                     return new ContentCardVideoLargeBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for content_card_video_large is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for content_card_video_large is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_CONTENTCARDVIDEOLATEST: {
                 // The sw600dp tag is tested before the default one. The order does not affect the
@@ -656,25 +657,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/content_card_video_latest_0".equals(tag)) {
                     return new ContentCardVideoLatestBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for content_card_video_latest is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for content_card_video_latest is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_CONTENTCARDXLARGE: {
                 if("layout/content_card_xlarge_0".equals(tag)) {
                     return new ContentCardXlargeBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for content_card_xlarge is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for content_card_xlarge is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_CONTINUINGCOVERAGEHEADER: {
                 if("layout/continuing_coverage_header_0".equals(tag)) {
                     return new ContinuingCoverageHeaderBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for continuing_coverage_header is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for continuing_coverage_header is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_FRAGMENTALERTINBOX: {
                 if("layout/fragment_alert_inbox_0".equals(tag)) {
                     // Five slots, with the swipe refresh layout as the root at index 0, the alert
                     // list at 1 and the empty-state views at 2 to 4.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+                    Object[] bindings = FragmentAlertInboxBindingImpl.mapBindings(component, view, 5, null,
                             FragmentAlertInboxBindingImpl.sViewsWithIds);
                     TextView emptyText = (TextView) bindings[3];
                     Group emptyGroup = (Group) bindings[4];
@@ -686,28 +687,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.swipeRefresh.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for fragment_alert_inbox is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for fragment_alert_inbox is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_FRAGMENTALERTTAGLIST: {
                 if("layout/fragment_alert_tag_list_0".equals(tag)) {
                     return new FragmentAlertTagListBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for fragment_alert_tag_list is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for fragment_alert_tag_list is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_FRAGMENTARTICLEDETAIL: {
                 if("layout/fragment_article_detail_0".equals(tag)) {
                     return new FragmentArticleDetailBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for fragment_article_detail is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for fragment_article_detail is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_FRAGMENTDEBUGSETTINGS: {
                 if("layout/fragment_debug_settings_0".equals(tag)) {
                     // Six slots, highest index 5. The root ConstraintLayout at index 0 has no
                     // field on the binding, so its tag is cleared straight from the array.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+                    Object[] bindings = FragmentDebugSettingsBindingImpl.mapBindings(component, view, 6, null,
                             FragmentDebugSettingsBindingImpl.sViewsWithIds);
                     TextView versionText = (TextView) bindings[5];
                     FrameLayout settingsContainer = (FrameLayout) bindings[4];
@@ -719,23 +720,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for fragment_debug_settings is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for fragment_debug_settings is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_FRAGMENTDETAIL: {
                 if("layout/fragment_detail_0".equals(tag)) {
                     return new FragmentDetailBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for fragment_detail is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for fragment_detail is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_FRAGMENTGALLERY: {
                 if("layout/fragment_gallery_0".equals(tag)) {
                     // Eight slots, with the toolbar at 1 and the retry view at 7. The root at
                     // index 0 is a ConstraintLayout with no binding field, so its tag is cleared
                     // through the array.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+                    Object[] bindings = FragmentGalleryBindingImpl.mapBindings(component, view, 8, null,
                             FragmentGalleryBindingImpl.sViewsWithIds);
                     ViewPager2 viewPager = (ViewPager2) bindings[3];
                     ImageView previousImage = (ImageView) bindings[5];
@@ -749,17 +750,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for fragment_gallery is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for fragment_gallery is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_FRAGMENTHOME: {
                 if("layout/fragment_home_0".equals(tag)) {
                     // Because sIncludes is passed, the slots of included layouts hold the included
                     // binding instead of a view. That is why bindings[3] and bindings[4] are cast
                     // to ShimmerHomeBinding and LayoutSearchBinding.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6,
+                    Object[] bindings = FragmentHomeBindingImpl.mapBindings(component, view, 6,
                             FragmentHomeBindingImpl.sIncludes, FragmentHomeBindingImpl.sViewsWithIds);
                     BottomNavigationView bottomNavigation = (BottomNavigationView) bindings[1];
                     FragmentContainerView container = (FragmentContainerView) bindings[5];
@@ -773,28 +774,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.bottomNavigation.setTag(null);
                     binding.container.setTag(null);
                     binding.retryView.setTag(null);
-                    // An include slot may be null, so W is assigned only on an included binding
-                    // that exists. Both includes get W before setRootTag and m() run.
+                    // An include slot may be null, so only an included binding that exists is linked
+                    // as contained. Both includes are linked before setRootTag and invalidateAll() run.
                     ViewDataBinding searchBinding = binding.searchLayout;
                     if (searchBinding != null) {
-                        searchBinding.W = binding;
+                        binding.setContainedBinding(searchBinding);
                     }
                     ViewDataBinding shimmerBinding = binding.shimmerLayout;
                     if (shimmerBinding != null) {
-                        shimmerBinding.W = binding;
+                        binding.setContainedBinding(shimmerBinding);
                     }
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for fragment_home is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for fragment_home is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_FRAGMENTLATESTNEWS: {
                 if("layout/fragment_latest_news_0".equals(tag)) {
                     // Eight slots. The root ConstraintLayout at index 0 is cleared through the
                     // array, and the shimmer view at index 1, which is a binding field, is cleared
                     // through the binding.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+                    Object[] bindings = FragmentLatestNewsBindingImpl.mapBindings(component, view, 8, null,
                             FragmentLatestNewsBindingImpl.sViewsWithIds);
                     RecyclerView latestList = (RecyclerView) bindings[5];
                     TextView emptyText = (TextView) bindings[6];
@@ -809,10 +810,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.shimmerView.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for fragment_latest_news is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for fragment_latest_news is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_FRAGMENTNEWS: {
                 if("layout/fragment_news_0".equals(tag)) {
@@ -820,7 +821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // index 2. Its constructor receives null wherever only the sw600dp layout has
                     // a view: coordinator, drawer, navigation view and navigation container. Those
                     // fields can therefore be null on this binding.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6,
+                    Object[] bindings = FragmentNewsBindingImpl.mapBindings(component, view, 6,
                             FragmentNewsBindingImpl.sIncludes, FragmentNewsBindingImpl.sViewsWithIds);
                     AppBarLayout appBar = (AppBarLayout) bindings[1];
                     CoordinatorLayout newsContainer = (CoordinatorLayout) bindings[0];
@@ -832,21 +833,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             newsContainer, null, toolbarDivider, null, null, homeTabLayout, toolbar, viewPager);
                     binding.dirtyFlags = -1L;
                     binding.appBar.setTag(null);
-                    binding.newsContainer.setTag(null);
-                    // The tab layout include gets W only if its slot held a binding.
-                    ViewDataBinding tabBinding = binding.homeTabLayout;
+                    binding.bottomAppBar.setTag(null);
+                    // The tab layout include is linked only if its slot held a binding.
+                    ViewDataBinding tabBinding = binding.appBarLayout;
                     if (tabBinding != null) {
-                        tabBinding.W = binding;
+                        binding.setContainedBinding(tabBinding);
                     }
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if("layout-sw600dp/fragment_news_0".equals(tag)) {
                     // Twelve slots, with the drawer layout as the root at index 0 and the tab
                     // layout include at index 2. Here the newsContainer position of the
                     // constructor is the one passed as null.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 12,
+                    Object[] bindings = FragmentNewsBindingSw600dpImpl.mapBindings(component, view, 12,
                             FragmentNewsBindingSw600dpImpl.sIncludes, FragmentNewsBindingSw600dpImpl.sViewsWithIds);
                     AppBarLayout appBar = (AppBarLayout) bindings[4];
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[3];
@@ -866,25 +867,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // This variant has no newsContainer, so tags are cleared on the drawer layout
                     // and the navigation container instead.
-                    binding.drawerLayout.setTag(null);
+                    binding.mainDrawerLayout.setTag(null);
                     binding.navigationContainer.setTag(null);
-                    ViewDataBinding tabBinding = binding.homeTabLayout;
+                    ViewDataBinding tabBinding = binding.appBarLayout;
                     if (tabBinding != null) {
-                        tabBinding.W = binding;
+                        binding.setContainedBinding(tabBinding);
                     }
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for fragment_news is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for fragment_news is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_FRAGMENTSEARCH: {
                 if("layout/fragment_search_0".equals(tag)) {
                     // Nineteen slots, highest index 18, with the search bar include at index 2.
                     // The ConstraintLayout at index 1 has no field and is cleared through the
-                    // array. rootLayout at index 0 is cleared through the binding after W has been
-                    // set on the include.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 19,
+                    // array. rootLayout at index 0 is cleared through the binding after the include has
+                    // been linked as contained.
+                    Object[] bindings = FragmentSearchBindingImpl.mapBindings(component, view, 19,
                             FragmentSearchBindingImpl.sIncludes, FragmentSearchBindingImpl.sViewsWithIds);
                     TextView clearRecentText = (TextView) bindings[17];
                     ConstraintLayout recentSearchesLayout = (ConstraintLayout) bindings[15];
@@ -912,21 +913,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) bindings[1]).setTag(null);
                     ViewDataBinding searchBarBinding = binding.searchBar;
                     if (searchBarBinding != null) {
-                        searchBarBinding.W = binding;
+                        binding.setContainedBinding(searchBarBinding);
                     }
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for fragment_search is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for fragment_search is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_FRAGMENTSEARCHNEWS: {
                 if("layout/fragment_search_news_0".equals(tag)) {
                     // Eleven slots. The search bar include is at index 2 and the shimmer view at
                     // index 1. The root ConstraintLayout at index 0 has no field and is cleared
                     // through the array.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 11,
+                    Object[] bindings = FragmentSearchNewsBindingImpl.mapBindings(component, view, 11,
                             FragmentSearchNewsBindingImpl.sIncludes, FragmentSearchNewsBindingImpl.sViewsWithIds);
                     RecyclerView resultsList = (RecyclerView) bindings[6];
                     TextView emptyTitle = (TextView) bindings[9];
@@ -944,19 +945,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     ViewDataBinding searchBarBinding = binding.searchBar;
                     if (searchBarBinding != null) {
-                        searchBarBinding.W = binding;
+                        binding.setContainedBinding(searchBarBinding);
                     }
                     binding.shimmerView.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for fragment_search_news is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for fragment_search_news is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_FRAGMENTSECTION: {
                 if("layout/fragment_section_0".equals(tag)) {
                     // Eleven slots. sIncludes is null, so every slot holds a view.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
+                    Object[] bindings = FragmentSectionBindingImpl.mapBindings(component, view, 11, null,
                             FragmentSectionBindingImpl.sViewsWithIds);
                     AppBarLayout appBar = (AppBarLayout) bindings[2];
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -976,16 +977,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.coordinatorLayout.setTag(null);
                     binding.shimmerView.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for fragment_section is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for fragment_section is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_FRAGMENTSPLASH: {
                 if("layout/fragment_splash_0".equals(tag)) {
                     // Three slots. The root ConstraintLayout at index 0 is cleared through the
                     // array.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                    Object[] bindings = FragmentSplashBindingImpl.mapBindings(component, view, 3, null,
                             FragmentSplashBindingImpl.sViewsWithIds);
                     RetryView retryView = (RetryView) bindings[2];
                     FrameLayout splashContainer = (FrameLayout) bindings[1];
@@ -994,16 +995,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for fragment_splash is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for fragment_splash is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_FRAGMENTTOPNEWS: {
                 if("layout/fragment_top_news_0".equals(tag)) {
                     // Five slots. The root ConstraintLayout at index 0 is cleared through the
                     // array, and the shimmer view at index 1 is cleared through the binding.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+                    Object[] bindings = FragmentTopNewsBindingImpl.mapBindings(component, view, 5, null,
                             FragmentTopNewsBindingImpl.sViewsWithIds);
                     RecyclerView newsList = (RecyclerView) bindings[3];
                     RetryView retryView = (RetryView) bindings[4];
@@ -1013,33 +1014,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             retryView, shimmerView, swipeRefresh);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.shimmerView.setTag(null);
+                    binding.loadingView.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for fragment_top_news is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for fragment_top_news is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_FRAGMENTUNKNOWN: {
                 if("layout/fragment_unknown_0".equals(tag)) {
                     // Two slots, with the message text at index 1.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+                    Object[] bindings = FragmentUnknownBindingImpl.mapBindings(component, view, 2, null,
                             FragmentUnknownBindingImpl.sViewsWithIds);
                     TextView messageText = (TextView) bindings[1];
                     FragmentUnknownBindingImpl binding = new FragmentUnknownBindingImpl(component, view, messageText);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for fragment_unknown is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for fragment_unknown is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_FRAGMENTVIDEODETAIL: {
                 // Only the sw600dp-land variant has the lead video text include at index 2 and a
                 // divider at index 5, in seven slots.
                 if("layout-sw600dp-land/fragment_video_detail_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7,
+                    Object[] bindings = FragmentVideoDetailBindingSw600dpLandImpl.mapBindings(component, view, 7,
                             FragmentVideoDetailBindingSw600dpLandImpl.sIncludes,
                             FragmentVideoDetailBindingSw600dpLandImpl.sViewsWithIds);
                     View divider = (View) bindings[5];
@@ -1054,20 +1055,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.leadMedia.setTag(null);
-                    // W is set on the lead video text include only when that slot held a binding.
+                    // The lead video text include is linked only when that slot held a binding.
                     ViewDataBinding leadTextBinding = binding.leadVideoText;
                     if (leadTextBinding != null) {
-                        leadTextBinding.W = binding;
+                        binding.setContainedBinding(leadTextBinding);
                     }
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
                 // The default variant maps four slots and passes null for both the divider and the
-                // lead video text include. Those fields can be null on this binding, and no W
-                // assignment is needed.
+                // lead video text include. Those fields can be null on this binding, and no include
+                // needs linking.
                 if("layout/fragment_video_detail_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+                    Object[] bindings = FragmentVideoDetailBindingImpl.mapBindings(component, view, 4, null,
                             FragmentVideoDetailBindingImpl.sViewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     FragmentContainerView playerContainer = (FragmentContainerView) bindings[2];
@@ -1079,16 +1080,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.rootLayout.setTag(null);
                     binding.leadMedia.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for fragment_video_detail is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for fragment_video_detail is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_FRAGMENTVIDEOHUB: {
                 if("layout/fragment_video_hub_0".equals(tag)) {
                     return new FragmentVideoHubBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for fragment_video_hub is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for fragment_video_hub is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_FRAGMENTWARTOPDIALOG: {
                 // The three fragment_war_top_dialog variants do not share a root type. The sw600dp
@@ -1096,7 +1097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // is a MotionLayout. The slot counts also differ: 10 for the sw600dp variants and
                 // 11 for the default.
                 if("layout-sw600dp-land/fragment_war_top_dialog_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
+                    Object[] bindings = FragmentWarTopDialogBindingSw600dpLandImpl.mapBindings(component, view, 10, null,
                             FragmentWarTopDialogBindingSw600dpLandImpl.sViewsWithIds);
                     ImageView dismissImage = (ImageView) bindings[7];
                     LinearLayout buttonLayout = (LinearLayout) bindings[8];
@@ -1121,13 +1122,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.thumbnail.setTag(null);
                     binding.footerText.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if("layout/fragment_war_top_dialog_0".equals(tag)) {
                     // Eleven slots. The MotionLayout root at index 0 is a binding field and is
                     // cleared through the binding, not through the array.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
+                    Object[] bindings = FragmentWarTopDialogBindingImpl.mapBindings(component, view, 11, null,
                             FragmentWarTopDialogBindingImpl.sViewsWithIds);
                     TextView labelText = (TextView) bindings[3];
                     ImageView dismissIcon = (ImageView) bindings[7];
@@ -1151,11 +1152,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.thumbnail.setTag(null);
                     binding.footerText.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if("layout-sw600dp/fragment_war_top_dialog_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
+                    Object[] bindings = FragmentWarTopDialogBindingSw600dpImpl.mapBindings(component, view, 10, null,
                             FragmentWarTopDialogBindingSw600dpImpl.sViewsWithIds);
                     ImageView dismissImage = (ImageView) bindings[7];
                     LinearLayout buttonLayout = (LinearLayout) bindings[8];
@@ -1177,17 +1178,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.thumbnail.setTag(null);
                     binding.footerText.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for fragment_war_top_dialog is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for fragment_war_top_dialog is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_FRAGMENTWATCH: {
                 if("layout/fragment_watch_0".equals(tag)) {
                     // Seven slots, with the shimmer include at index 2. The ConstraintLayouts at
                     // indices 0 and 1 have no fields, so both are cleared through the array before
-                    // W is set on the include.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7,
+                    // the include is linked.
+                    Object[] bindings = FragmentWatchBindingImpl.mapBindings(component, view, 7,
                             FragmentWatchBindingImpl.sIncludes, FragmentWatchBindingImpl.sViewsWithIds);
                     ComposeView composeView = (ComposeView) bindings[5];
                     ThumbnailView thumbnail = (ThumbnailView) bindings[3];
@@ -1201,20 +1202,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) bindings[1]).setTag(null);
                     ViewDataBinding shimmerBinding = binding.shimmerLayout;
                     if (shimmerBinding != null) {
-                        shimmerBinding.W = binding;
+                        binding.setContainedBinding(shimmerBinding);
                     }
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for fragment_watch is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for fragment_watch is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_HOMETABLAYOUT: {
                 // The sw600dp tab layout has no menu button. It maps two slots and passes null in
                 // that position, so the menu button can be null on this binding. The default
                 // layout maps three slots with the button at index 2.
                 if("layout-sw600dp/home_tab_layout_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+                    Object[] bindings = HomeTabLayoutBindingSw600dpImpl.mapBindings(component, view, 2, null,
                             HomeTabLayoutBindingSw600dpImpl.sViewsWithIds);
                     TabLayout tabLayout = (TabLayout) bindings[1];
                     HomeTabLayoutBindingSw600dpImpl binding = new HomeTabLayoutBindingSw600dpImpl(component, view,
@@ -1222,11 +1223,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if("layout/home_tab_layout_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                    Object[] bindings = HomeTabLayoutBindingImpl.mapBindings(component, view, 3, null,
                             HomeTabLayoutBindingImpl.sViewsWithIds);
                     ImageView menuButton = (ImageView) bindings[2];
                     TabLayout tabLayout = (TabLayout) bindings[1];
@@ -1235,38 +1236,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for home_tab_layout is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for home_tab_layout is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_LATESTHEADER: {
                 if("layout/latest_header_0".equals(tag)) {
                     return new LatestHeaderBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for latest_header is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for latest_header is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_LAYOURTEAMPICKERVIEW: {
                 if("layout/layour_team_picker_view_0".equals(tag)) {
                     // Two slots, with the root LinearLayout at index 0 cleared through the array.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+                    Object[] bindings = LayourTeamPickerViewBindingImpl.mapBindings(component, view, 2, null,
                             LayourTeamPickerViewBindingImpl.sViewsWithIds);
                     RecyclerView teamList = (RecyclerView) bindings[1];
                     LayourTeamPickerViewBindingImpl binding = new LayourTeamPickerViewBindingImpl(component, view, 0);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for layour_team_picker_view is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for layour_team_picker_view is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_LAYOUTFIREBASEINAPPCARD: {
                 // The sw600dp in-app card maps eight slots and has no divider, so null goes in the
                 // divider position. The default layout maps nine slots, with the divider at index
                 // 7 and the close image moved to index 8.
                 if("layout-sw600dp/layout_firebase_inapp_card_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+                    Object[] bindings = LayoutFirebaseInappCardBindingSw600dpImpl.mapBindings(component, view, 8, null,
                             LayoutFirebaseInappCardBindingSw600dpImpl.sViewsWithIds);
                     ImageView closeImage = (ImageView) bindings[7];
                     Guideline endGuideline = (Guideline) bindings[6];
@@ -1284,11 +1285,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.bodyText.setTag(null);
                     binding.titleText.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if("layout/layout_firebase_inapp_card_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+                    Object[] bindings = LayoutFirebaseInappCardBindingImpl.mapBindings(component, view, 9, null,
                             LayoutFirebaseInappCardBindingImpl.sViewsWithIds);
                     ImageView closeImage = (ImageView) bindings[8];
                     Guideline endGuideline = (Guideline) bindings[6];
@@ -1307,16 +1308,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.bodyText.setTag(null);
                     binding.titleText.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for layout_firebase_inapp_card is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for layout_firebase_inapp_card is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_LAYOUTINAPPMESSAGELCBCARDVIEW: {
                 if("layout/layout_inapp_message_lcb_card_view_0".equals(tag)) {
                     // Six slots. The root at index 0 is an InAppMessageView and is cleared through
                     // the array.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+                    Object[] bindings = LayoutInappMessageLcbCardViewBindingImpl.mapBindings(component, view, 6, null,
                             LayoutInappMessageLcbCardViewBindingImpl.sViewsWithIds);
                     ImageView closeImage = (ImageView) bindings[3];
                     TextView actionText = (TextView) bindings[5];
@@ -1330,16 +1331,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.thumbnail.setTag(null);
                     binding.titleText.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for layout_inapp_message_lcb_card_view is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for layout_inapp_message_lcb_card_view is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_LAYOUTINAPPMESSAGEVIEW: {
                 if("layout/layout_inapp_message_view_0".equals(tag)) {
                     // Six slots, again with an InAppMessageView root at index 0, cleared through
                     // the array.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+                    Object[] bindings = LayoutInappMessageViewBindingImpl.mapBindings(component, view, 6, null,
                             LayoutInappMessageViewBindingImpl.sViewsWithIds);
                     ImageView closeImage = (ImageView) bindings[4];
                     ImageView iconImage = (ImageView) bindings[2];
@@ -1352,45 +1353,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((InAppMessageView) bindings[0]).setTag(null);
                     binding.titleText.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for layout_inapp_message_view is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for layout_inapp_message_view is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_LAYOUTINAPPMESSAGES: {
                 if("layout/layout_inapp_messages_0".equals(tag)) {
                     // One slot, and the root view itself is the message list.
-                    RecyclerView messagesList = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null,
+                    RecyclerView messagesList = (RecyclerView) LayoutInappMessagesBindingImpl.mapBindings(component, view, 1, null,
                             null)[0];
                     LayoutInappMessagesBindingImpl binding = new LayoutInappMessagesBindingImpl(component, view,
                             messagesList);
                     binding.dirtyFlags = -1L;
                     binding.messagesList.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for layout_inapp_messages is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for layout_inapp_messages is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_LAYOUTLIVEEVENTS: {
                 if("layout/layout_live_events_0".equals(tag)) {
                     // One slot, and the root view itself is the LiveGameCardView.
-                    LiveGameCardView liveGameCard = (LiveGameCardView) ViewDataBinding.mapBindings(component, view, 1,
+                    LiveGameCardView liveGameCard = (LiveGameCardView) LayoutLiveEventsBindingImpl.mapBindings(component, view, 1,
                             null, null)[0];
                     LayoutLiveEventsBindingImpl binding = new LayoutLiveEventsBindingImpl(component, view, liveGameCard);
                     binding.dirtyFlags = -1L;
                     binding.liveGameCard.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for layout_live_events is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for layout_live_events is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_LAYOUTLIVEGAMECARDVIEW: {
                 if("layout/layout_live_game_card_view_0".equals(tag)) {
                     // Four slots, with the NestedScrollableHost at index 1 between the root at 0
                     // and the view pager at 2.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+                    Object[] bindings = LayoutLiveGameCardViewBindingImpl.mapBindings(component, view, 4, null,
                             LayoutLiveGameCardViewBindingImpl.sViewsWithIds);
                     ViewPager2 viewPager = (ViewPager2) bindings[2];
                     ArticlePageIndicator pageIndicator = (ArticlePageIndicator) bindings[3];
@@ -1400,34 +1401,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for layout_live_game_card_view is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for layout_live_game_card_view is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_LAYOUTMENUITEM: {
                 if("layout/layout_menu_item_0".equals(tag)) {
                     return new LayoutMenuItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for layout_menu_item is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for layout_menu_item is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_LAYOUTONBOARDINGALERTLISTITEM: {
                 if("layout/layout_onboarding_alert_list_item_0".equals(tag)) {
                     return new LayoutOnboardingAlertListItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for layout_onboarding_alert_list_item is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for layout_onboarding_alert_list_item is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_LAYOUTONBOARDINGALERTTAGITEM: {
                 if("layout/layout_onboarding_alert_tag_item_0".equals(tag)) {
                     return new LayoutOnboardingAlertTagItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for layout_onboarding_alert_tag_item is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for layout_onboarding_alert_tag_item is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_LAYOUTSEARCH: {
                 if("layout/layout_search_0".equals(tag)) {
                     // The default layout_search maps three slots: the CoordinatorLayout root, the
                     // scrim at 1 and the search container at 2.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                    Object[] bindings = LayoutSearchBindingImpl.mapBindings(component, view, 3, null,
                             LayoutSearchBindingImpl.sViewsWithIds);
                     View scrimView = (View) bindings[1];
                     FragmentContainerView searchContainer = (FragmentContainerView) bindings[2];
@@ -1436,28 +1437,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((CoordinatorLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if("layout-sw600dp/layout_search_0".equals(tag)) {
                     // The sw600dp layout_search maps only its root, one slot, and passes null for
                     // the scrim and the search container. Both fields are null on this binding.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+                    Object[] bindings = LayoutSearchBindingSw600dpImpl.mapBindings(component, view, 1, null, null);
                     LayoutSearchBindingSw600dpImpl binding = new LayoutSearchBindingSw600dpImpl(component, view, null,
                             null);
                     binding.dirtyFlags = -1L;
                     ((CoordinatorLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for layout_search is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for layout_search is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_LAYOUTSEARCHRESULTSHEADER: {
                 if("layout/layout_search_results_header_0".equals(tag)) {
                     // sViewsWithIds is null here, so all three views are found by tag, and all
                     // three tags are cleared below.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+                    Object[] bindings = LayoutSearchResultsHeaderBindingImpl.mapBindings(component, view, 3, null, null);
                     TextView actionText = (TextView) bindings[2];
                     TextView headerText = (TextView) bindings[1];
                     LayoutSearchResultsHeaderBindingImpl binding = new LayoutSearchResultsHeaderBindingImpl(component,
@@ -1467,23 +1468,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.headerText.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for layout_search_results_header is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for layout_search_results_header is invalid. Received: ", String.valueOf(tag)));
             }
             case  LAYOUT_LAYOUTSUBMENUITEM: {
                 if("layout/layout_sub_menu_item_0".equals(tag)) {
                     // One slot, and the root view itself is the sub-menu text.
-                    TextView subMenuText = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    TextView subMenuText = (TextView) LayoutSubMenuItemBindingImpl.mapBindings(component, view, 1, null, null)[0];
                     LayoutSubMenuItemBindingImpl binding = new LayoutSubMenuItemBindingImpl(component, view, subMenuText);
                     binding.dirtyFlags = -1L;
                     binding.subMenuText.setTag(null);
                     binding.setRootTag(view);
-                    binding.m();
+                    binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(b_2.k(tag, "The tag for layout_sub_menu_item is invalid. Received: "));
+                throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for layout_sub_menu_item is invalid. Received: ", String.valueOf(tag)));
             }
             default:
                 return null;
@@ -1524,7 +1525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 switch(localizedLayoutId) {
                     case  LAYOUT_LAYOUTTEAMHEADER: {
                         if("layout/layout_team_header_0".equals(tag)) {
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                            Object[] bindings = LayoutTeamHeaderBindingImpl.mapBindings(component, view, 3, null,
                                     LayoutTeamHeaderBindingImpl.sViewsWithIds);
                             ThumbnailView teamLogo = (ThumbnailView) bindings[1];
                             TextView teamName = (TextView) bindings[2];
@@ -1534,14 +1535,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
-                            binding.m();
+                            binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(b_2.k(tag, "The tag for layout_team_header is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for layout_team_header is invalid. Received: ", String.valueOf(tag)));
                     }
                     case  LAYOUT_LAYOUTTOOLBAR: {
                         if("layout/layout_toolbar_0".equals(tag)) {
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                            Object[] bindings = LayoutToolbarBindingImpl.mapBindings(component, view, 3, null,
                                     LayoutToolbarBindingImpl.sViewsWithIds);
                             ThumbnailView logo = (ThumbnailView) bindings[2];
                             TextView titleText = (TextView) bindings[1];
@@ -1552,12 +1553,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // This binding is stored on the root with setTag under the key
                             // 2131362153, not through setRootTag. Code that reads the binding back
                             // from this view has to use that same key. Several cases below do the
-                            // same, and m() still runs last.
+                            // same, and invalidateAll() still runs last.
                             view.setTag(2131362153, binding);
-                            binding.m();
+                            binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(b_2.k(tag, "The tag for layout_toolbar is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for layout_toolbar is invalid. Received: ", String.valueOf(tag)));
                     }
                     case  LAYOUT_LAYOUTUPNEXTACCORDIONVIEW: {
                         if("layout/layout_up_next_accordion_view_0".equals(tag)) {
@@ -1566,20 +1567,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             View[] views = {view};
                             return new LayoutUpNextAccordionViewBindingImpl(component, views);
                         }
-                        throw new IllegalArgumentException(b_2.k(tag,
-                                "The tag for layout_up_next_accordion_view is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings(
+                                "The tag for layout_up_next_accordion_view is invalid. Received: ", String.valueOf(tag)));
                     }
                     case  LAYOUT_LIVEGAMECARDITEM: {
                         if("layout/live_game_card_item_0".equals(tag)) {
                             return new LiveGameCardItemBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(b_2.k(tag, "The tag for live_game_card_item is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for live_game_card_item is invalid. Received: ", String.valueOf(tag)));
                     }
                     case  LAYOUT_LOADSTATEITEM: {
                         if("layout/load_state_item_0".equals(tag)) {
                             // Four slots. The root LinearLayout at index 0 is cleared through the
                             // array.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+                            Object[] bindings = LoadStateItemBindingImpl.mapBindings(component, view, 4, null,
                                     LoadStateItemBindingImpl.sViewsWithIds);
                             TextView errorText = (TextView) bindings[2];
                             ProgressBar progressBar = (ProgressBar) bindings[1];
@@ -1589,16 +1590,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             ((LinearLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
-                            binding.m();
+                            binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(b_2.k(tag, "The tag for load_state_item is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for load_state_item is invalid. Received: ", String.valueOf(tag)));
                     }
                     case  LAYOUT_RECENTSEARCHITEMS: {
                         if("layout/recent_search_items_0".equals(tag)) {
                             // Two slots. The root ConstraintLayout is a binding field and is
                             // cleared through the binding.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+                            Object[] bindings = RecentSearchItemsBindingImpl.mapBindings(component, view, 2, null,
                                     RecentSearchItemsBindingImpl.sViewsWithIds);
                             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                             AppCompatTextView searchText = (AppCompatTextView) bindings[1];
@@ -1607,22 +1608,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
                             view.setTag(2131362153, binding);
-                            binding.m();
+                            binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(b_2.k(tag, "The tag for recent_search_items is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for recent_search_items is invalid. Received: ", String.valueOf(tag)));
                     }
                     case  LAYOUT_RECOMMENDHEADER: {
                         if("layout/recommend_header_0".equals(tag)) {
-                            TextView headerText = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                            TextView headerText = (TextView) RecommendHeaderBindingImpl.mapBindings(component, view, 1, null, null)[0];
                             RecommendHeaderBindingImpl binding = new RecommendHeaderBindingImpl(component, view, headerText);
                             binding.dirtyFlags = -1L;
                             binding.headerText.setTag(null);
                             view.setTag(2131362153, binding);
-                            binding.m();
+                            binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(b_2.k(tag, "The tag for recommend_header is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for recommend_header is invalid. Received: ", String.valueOf(tag)));
                     }
                     case  LAYOUT_RECOMMENDATIONVIDEOCARD: {
                         if("layout-sw600dp-land/recommendation_video_card_0".equals(tag)) {
@@ -1631,13 +1632,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if("layout/recommendation_video_card_0".equals(tag)) {
                             return new RecommendationVideoCardBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(b_2.k(tag, "The tag for recommendation_video_card is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for recommendation_video_card is invalid. Received: ", String.valueOf(tag)));
                     }
                     case  LAYOUT_RETRYVIEW: {
                         if("layout/retry_view_0".equals(tag)) {
                             // Three slots, with a LinearLayout root at index 0 held as a binding
                             // field.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                            Object[] bindings = RetryViewBindingImpl.mapBindings(component, view, 3, null,
                                     RetryViewBindingImpl.sViewsWithIds);
                             ImageView errorImage = (ImageView) bindings[1];
                             TextView messageText = (TextView) bindings[2];
@@ -1647,16 +1648,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
                             view.setTag(2131362153, binding);
-                            binding.m();
+                            binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(b_2.k(tag, "The tag for retry_view is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for retry_view is invalid. Received: ", String.valueOf(tag)));
                     }
                     case  LAYOUT_RSNACTIVITYONBOARDING: {
                         if("layout/rsn_activity_onboarding_0".equals(tag)) {
                             // Both rsn_activity_onboarding variants map four slots with the same
                             // indices. Only the tag decides which binding class is built.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+                            Object[] bindings = RsnActivityOnboardingBindingImpl.mapBindings(component, view, 4, null,
                                     RsnActivityOnboardingBindingImpl.sViewsWithIds);
                             MaterialButton button = (MaterialButton) bindings[3];
                             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -1665,13 +1666,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             RsnActivityOnboardingBindingImpl binding = new RsnActivityOnboardingBindingImpl(component,
                                     view, button, rootLayout, pageIndicator, viewPager);
                             binding.dirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.onboarding.setTag(null);
                             view.setTag(2131362153, binding);
-                            binding.m();
+                            binding.invalidateAll();
                             return binding;
                         }
                         if("layout-sw600dp/rsn_activity_onboarding_0".equals(tag)) {
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+                            Object[] bindings = RsnActivityOnboardingBindingSw600dpImpl.mapBindings(component, view, 4, null,
                                     RsnActivityOnboardingBindingSw600dpImpl.sViewsWithIds);
                             MaterialButton button = (MaterialButton) bindings[3];
                             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -1680,30 +1681,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             RsnActivityOnboardingBindingSw600dpImpl binding = new RsnActivityOnboardingBindingSw600dpImpl(component,
                                     view, button, rootLayout, pageIndicator, viewPager);
                             binding.dirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.onboarding.setTag(null);
                             view.setTag(2131362153, binding);
-                            binding.m();
+                            binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(b_2.k(tag, "The tag for rsn_activity_onboarding is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for rsn_activity_onboarding is invalid. Received: ", String.valueOf(tag)));
                     }
                     case  LAYOUT_SECTIONHEADER: {
                         if("layout/section_header_0".equals(tag)) {
                             return new SectionHeaderBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(b_2.k(tag, "The tag for section_header is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for section_header is invalid. Received: ", String.valueOf(tag)));
                     }
                     case  LAYOUT_SEEMORECTA: {
                         if("layout/see_more_cta_0".equals(tag)) {
                             return new SeeMoreCtaBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(b_2.k(tag, "The tag for see_more_cta is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for see_more_cta is invalid. Received: ", String.valueOf(tag)));
                     }
                     case  LAYOUT_SETTINGSFRAGMENT: {
                         if("layout/settings_fragment_0".equals(tag)) {
                             // settings_fragment maps 33 slots, the most of any layout here. The
                             // indices run from 0 to 32, with the build version text at 32.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 33, null,
+                            Object[] bindings = SettingsFragmentBindingImpl.mapBindings(component, view, 33, null,
                                     SettingsFragmentBindingImpl.sViewsWithIds);
                             TextView aboutTitle = (TextView) bindings[22];
                             LinearLayout alertsLayout = (LinearLayout) bindings[10];
@@ -1746,26 +1747,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
-                            binding.m();
+                            binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(b_2.k(tag, "The tag for settings_fragment is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for settings_fragment is invalid. Received: ", String.valueOf(tag)));
                     }
                     case  LAYOUT_SHIMMERFAST: {
                         if("layout/shimmer_fast_0".equals(tag)) {
                             // Two slots, with the shimmer view at index 0 and a LinearLayout at
                             // index 1. Both tags are cleared.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                            Object[] bindings = ShimmerFastBindingImpl.mapBindings(component, view, 2, null, null);
                             NbcShimmerView shimmerView = (NbcShimmerView) bindings[0];
                             ShimmerFastBindingImpl binding = new ShimmerFastBindingImpl(component, view, shimmerView);
                             binding.dirtyFlags = -1L;
                             ((LinearLayout) bindings[1]).setTag(null);
                             binding.shimmerView.setTag(null);
                             binding.setRootTag(view);
-                            binding.m();
+                            binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(b_2.k(tag, "The tag for shimmer_fast is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for shimmer_fast is invalid. Received: ", String.valueOf(tag)));
                     }
                     case  LAYOUT_SHIMMERHOME: {
                         if("layout/shimmer_home_0".equals(tag)) {
@@ -1773,7 +1774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // placeholder, so null is passed in those two positions. The
                             // LinearLayout at 0 and the ConstraintLayout at 1 have no fields and
                             // are cleared through the array.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+                            Object[] bindings = ShimmerHomeBindingImpl.mapBindings(component, view, 7, null,
                                     ShimmerHomeBindingImpl.sViewsWithIds);
                             FrameLayout shimmerContainer = (FrameLayout) bindings[6];
                             View tabPlaceholder = (View) bindings[4];
@@ -1787,13 +1788,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ((LinearLayout) bindings[0]).setTag(null);
                             ((ConstraintLayout) bindings[1]).setTag(null);
                             binding.setRootTag(view);
-                            binding.m();
+                            binding.invalidateAll();
                             return binding;
                         }
                         if("layout-sw600dp/shimmer_home_0".equals(tag)) {
                             // The sw600dp shimmer_home maps ten slots and supplies the side
                             // placeholder at index 9 and the menu placeholder at index 4.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
+                            Object[] bindings = ShimmerHomeBindingSw600dpImpl.mapBindings(component, view, 10, null,
                                     ShimmerHomeBindingSw600dpImpl.sViewsWithIds);
                             View sidePlaceholder = (View) bindings[9];
                             Guideline guideline = (Guideline) bindings[8];
@@ -1810,17 +1811,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ((LinearLayout) bindings[0]).setTag(null);
                             ((ConstraintLayout) bindings[1]).setTag(null);
                             binding.setRootTag(view);
-                            binding.m();
+                            binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(b_2.k(tag, "The tag for shimmer_home is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for shimmer_home is invalid. Received: ", String.valueOf(tag)));
                     }
                     case  LAYOUT_SHIMMERONBOARDING: {
                         if("layout-sw600dp/shimmer_onboarding_0".equals(tag)) {
                             // Both shimmer_onboarding variants map seven slots with an
                             // NbcShimmerView root at index 0. That root has no field and is
                             // cleared through the array.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+                            Object[] bindings = ShimmerOnboardingBindingSw600dpImpl.mapBindings(component, view, 7, null,
                                     ShimmerOnboardingBindingSw600dpImpl.sViewsWithIds);
                             View buttonPlaceholder = (View) bindings[6];
                             View titlePlaceholder = (View) bindings[3];
@@ -1834,11 +1835,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             ((NbcShimmerView) bindings[0]).setTag(null);
                             binding.setRootTag(view);
-                            binding.m();
+                            binding.invalidateAll();
                             return binding;
                         }
                         if("layout/shimmer_onboarding_0".equals(tag)) {
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+                            Object[] bindings = ShimmerOnboardingBindingImpl.mapBindings(component, view, 7, null,
                                     ShimmerOnboardingBindingImpl.sViewsWithIds);
                             View buttonPlaceholder = (View) bindings[6];
                             View titlePlaceholder = (View) bindings[3];
@@ -1852,32 +1853,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             ((NbcShimmerView) bindings[0]).setTag(null);
                             binding.setRootTag(view);
-                            binding.m();
+                            binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(b_2.k(tag, "The tag for shimmer_onboarding is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for shimmer_onboarding is invalid. Received: ", String.valueOf(tag)));
                     }
                     case  LAYOUT_TEAMPICKER: {
                         if("layout/team_picker_0".equals(tag)) {
                             // Two slots. The root at index 0 is a NestedScrollableHost, cleared
                             // through the array, and the team list at index 1 is cleared through
                             // the binding.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                            Object[] bindings = TeamPickerBindingImpl.mapBindings(component, view, 2, null, null);
                             RecyclerView teamList = (RecyclerView) bindings[1];
                             TeamPickerBindingImpl binding = new TeamPickerBindingImpl(component, view, teamList);
                             binding.dirtyFlags = -1L;
                             ((NestedScrollableHost) bindings[0]).setTag(null);
                             binding.teamList.setTag(null);
                             binding.setRootTag(view);
-                            binding.m();
+                            binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(b_2.k(tag, "The tag for team_picker is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for team_picker is invalid. Received: ", String.valueOf(tag)));
                     }
                     case  LAYOUT_TEAMPICKERLISTITEM: {
                         if("layout/team_picker_list_item_0".equals(tag)) {
                             // Two slots. The root MaterialCardView is itself the teamCard field.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                            Object[] bindings = TeamPickerListItemBindingImpl.mapBindings(component, view, 2, null, null);
                             MaterialCardView teamCard = (MaterialCardView) bindings[0];
                             ThumbnailView teamLogo = (ThumbnailView) bindings[1];
                             TeamPickerListItemBindingImpl binding = new TeamPickerListItemBindingImpl(component, view,
@@ -1886,44 +1887,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.teamCard.setTag(null);
                             binding.teamLogo.setTag(null);
                             view.setTag(2131362153, binding);
-                            binding.m();
+                            binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(b_2.k(tag, "The tag for team_picker_list_item is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for team_picker_list_item is invalid. Received: ", String.valueOf(tag)));
                     }
                     case  LAYOUT_TRENDINGCARDITEM: {
                         if("layout/trending_card_item_0".equals(tag)) {
                             // One slot, and the root view itself is the trending text.
-                            TextView trendingText = (TextView) ViewDataBinding.mapBindings(component, view, 1, null,
+                            TextView trendingText = (TextView) TrendingCardItemBindingImpl.mapBindings(component, view, 1, null,
                                     null)[0];
                             TrendingCardItemBindingImpl binding = new TrendingCardItemBindingImpl(component, view,
                                     trendingText);
                             binding.dirtyFlags = -1L;
                             binding.trendingText.setTag(null);
                             view.setTag(2131362153, binding);
-                            binding.m();
+                            binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(b_2.k(tag, "The tag for trending_card_item is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for trending_card_item is invalid. Received: ", String.valueOf(tag)));
                     }
                     case  LAYOUT_UNKOWNITEM: {
                         if("layout/unkown_item_0".equals(tag)) {
                             // One slot, and the root view itself is the item text.
-                            TextView itemText = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                            TextView itemText = (TextView) UnkownItemBindingImpl.mapBindings(component, view, 1, null, null)[0];
                             UnkownItemBindingImpl binding = new UnkownItemBindingImpl(component, view, itemText);
                             binding.dirtyFlags = -1L;
                             binding.itemText.setTag(null);
                             view.setTag(2131362153, binding);
-                            binding.m();
+                            binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(b_2.k(tag, "The tag for unkown_item is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for unkown_item is invalid. Received: ", String.valueOf(tag)));
                     }
                     case  LAYOUT_UPNEXTVIDEOCARD: {
                         if("layout/up_next_video_card_0".equals(tag)) {
                             // Seven slots. Five of the views are binding fields and have their
                             // tags cleared below.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+                            Object[] bindings = UpNextVideoCardBindingImpl.mapBindings(component, view, 7, null,
                                     UpNextVideoCardBindingImpl.sViewsWithIds);
                             ThumbnailView sponsorLogo = (ThumbnailView) bindings[5];
                             TextView titleText = (TextView) bindings[2];
@@ -1941,22 +1942,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.labelText.setTag(null);
                             binding.thumbnail.setTag(null);
                             view.setTag(2131362153, binding);
-                            binding.m();
+                            binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(b_2.k(tag, "The tag for up_next_video_card is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for up_next_video_card is invalid. Received: ", String.valueOf(tag)));
                     }
                     case  LAYOUT_VIDEODETAILLEADVIDEOTEXT: {
                         if("layout/video_detail_lead_video_text_0".equals(tag)) {
                             return new VideoDetailLeadVideoTextBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(b_2.k(tag, "The tag for video_detail_lead_video_text is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for video_detail_lead_video_text is invalid. Received: ", String.valueOf(tag)));
                     }
                     case  LAYOUT_WATCHREADFLOATINGLAYOUT: {
                         if("layout/watch_read_floating_layout_0".equals(tag)) {
                             // Seven slots. The root ConstraintLayout at index 0 is cleared through
                             // the array.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+                            Object[] bindings = WatchReadFloatingLayoutBindingImpl.mapBindings(component, view, 7, null,
                                     WatchReadFloatingLayoutBindingImpl.sViewsWithIds);
                             TextView titleText = (TextView) bindings[2];
                             TextView actionText = (TextView) bindings[5];
@@ -1971,10 +1972,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             binding.thumbnail.setTag(null);
                             binding.setRootTag(view);
-                            binding.m();
+                            binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(b_2.k(tag, "The tag for watch_read_floating_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(CommonHelpers.concatStrings( "The tag for watch_read_floating_layout is invalid. Received: ", String.valueOf(tag)));
                     }
                     // None of the codes 51 to 73 reaches this default, because each has a case
                     // above. Only a code from 74 to 100 would fall through to the null below.
@@ -2011,11 +2012,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/layout_up_next_accordion_view_0".equals(tag)) {
                         return new LayoutUpNextAccordionViewBindingImpl(component, views);
                     }
-                    throw new IllegalArgumentException(b_2.k(tag,
-                            "The tag for layout_up_next_accordion_view is invalid. Received: "));
+                    throw new IllegalArgumentException(CommonHelpers.concatStrings(
+                            "The tag for layout_up_next_accordion_view is invalid. Received: ", String.valueOf(tag)));
                 }
             }
         }
+        return null;
+    }
+
+    /**
+     * The tag table above is not kept after the class loads, so no layout is found by tag here; a
+     * binding is always looked up with its layout id.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    /** The variable names above are not kept either, so no id is turned back into its name. */
+    @Override
+    public final String convertBrIdToString(int localId) {
         return null;
     }
 }

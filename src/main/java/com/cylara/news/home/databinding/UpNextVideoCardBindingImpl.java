@@ -1,0 +1,84 @@
+package com.cylara.news.home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cylara.news.home.R;
+import com.cylara.news.ui.view.ThumbnailView;
+
+/**
+ * Binding for layout/up_next_video_card_0. The mapper finds its views and builds it; it has no
+ * variables.
+ */
+public class UpNextVideoCardBindingImpl extends UpNextVideoCardBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.sponsor_logo, 5);
+        sViewsWithIds.put(R.id.play_icon, 6);
+    }
+
+    /**
+     * Bit 0 is set by invalidateAll(); executeBindings() clears every bit.
+     */
+    public long dirtyFlags;
+
+    public UpNextVideoCardBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleText,
+            TextView durationText, ConstraintLayout rootLayout, TextView labelText, ThumbnailView thumbnail) {
+        super(bindingComponent, root, titleText, durationText, rootLayout, labelText, thumbnail);
+    }
+
+    /**
+     * Lets the mapper find this layout's views, which ViewDataBinding keeps to its subclasses.
+     */
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}
