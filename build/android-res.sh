@@ -5,7 +5,7 @@ set -eu
 cd "$(dirname "$0")/.."
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
-rm -rf $T/aar $T/flat $T/generated-sources/r
+rm -rf $T/aar $T/flat $T/generated-sources/r $T/staged-src
 mkdir -p $T/aar $T/flat $T/classes $T/generated-sources/r
 pkgs="com.cylara.news.home com.cylara.news.core com.cylara.news.sports com.cylara.news.shared"
 links=""

@@ -1,11 +1,12 @@
 package androidx.databinding;
 
 /**
- * The mapper DataBindingUtil loads: it joins the module mappers, each of which adds the mappers
- * it depends on.
+ * The app's mapper, which DataBindingUtil loads by this name. It joins the modules' mappers;
+ * MergedDataBinderMapper also adds each mapper's collectDependencies.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.cylara.news.home.DataBinderMapperImpl());
     addMapper(new com.cylara.news.sports.DataBinderMapperImpl());
   }
 }
