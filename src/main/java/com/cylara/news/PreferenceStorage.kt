@@ -78,7 +78,6 @@ interface PreferenceStorage : PreferenceFacade {
     fun clearSubscriptions()
 
     fun setToggledDesign(toggled: Boolean)
-    val isRatingPromptShown: Boolean
     var firstSessionAt: String
     val activeCount: Int
     val previousActiveSessionAt: String

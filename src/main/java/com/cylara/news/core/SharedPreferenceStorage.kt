@@ -231,9 +231,6 @@ open class SharedPreferenceStorage(context: Context, facadeLazy: Lazy<SharedPref
         storedToggledDesign = toggled
     }
 
-    override val isRatingPromptShown: Boolean
-        get() = showAppCenterUpdateMessage
-
     override var firstSessionAt: String
         get() = storedFirstSessionAt.orEmpty()
         set(value) {

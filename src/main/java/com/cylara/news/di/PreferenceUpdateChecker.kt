@@ -12,14 +12,14 @@ import com.cylara.news.utils.MarketUtils
 class PreferenceUpdateChecker(private val preferenceStorage: PreferenceStorage) :
     UpdateChecker {
     /**
-     * True only when the market is available and the rating prompt has already been shown.
+     * True only when the market is available and the debug setting asks for update checks.
      */
     override fun isUpdateAvailable(): Boolean {
-        return MarketUtils.isMarketAvailable() && preferenceStorage.isRatingPromptShown
+        return MarketUtils.isFeatureEnabled && preferenceStorage.checkForAppCenterUpdates
     }
 
     override fun isUpdateRequired(): Boolean {
-        return preferenceStorage.isOnboardingComplete
+        return preferenceStorage.showAppCenterUpdateMessage
     }
 
     override fun waitForUpdateCheck() {

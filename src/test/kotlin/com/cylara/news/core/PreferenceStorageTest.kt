@@ -112,7 +112,6 @@ class PreferenceStorageTest {
             assertEquals("CA", getSavedZipCode())
             assertEquals("stage", apiSubDomain)
             assertFalse(showAppCenterUpdateMessage)
-            assertFalse(isRatingPromptShown)
             assertFalse(showOnboardingForTesting)
         }
         // A release storage on the same file keeps the release defaults.
