@@ -14,4 +14,17 @@ object LocaleManager {
         configuration.setLayoutDirection(Locale.getDefault())
         return context.createConfigurationContext(configuration)
     }
+
+    /**
+     * Updates the context's own resources in place, so the running app reads its strings in the
+     * current default locale.
+     */
+    @Suppress("DEPRECATION")
+    fun applyLocale(context: Context, shouldShowRTE: Boolean) {
+        val resources = context.resources
+        val configuration = Configuration(resources.configuration)
+        configuration.setLocale(Locale.getDefault())
+        configuration.setLayoutDirection(Locale.getDefault())
+        resources.updateConfiguration(configuration, resources.displayMetrics)
+    }
 }

@@ -11,7 +11,7 @@ class NbcLocaleChangedReceiver : BroadcastReceiver() {
         // A null intent or any other action is ignored. The action is matched case-insensitively.
         if (!intent?.action.equals(Intent.ACTION_LOCALE_CHANGED, ignoreCase = true)) return
 
-        MarketUtils.onLocaleChanged()
+        MarketUtils.hasSource()
         LocaleManager.applyLocale(
             context = context,
             shouldShowRTE = false,
