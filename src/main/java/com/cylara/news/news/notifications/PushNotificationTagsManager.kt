@@ -1,11 +1,45 @@
 package com.cylara.news.news.notifications
 
 import android.content.Context
+import com.cylara.news.data.room.NbcRoomDatabase
+import com.cylara.news.data.room.model.Tag
+import com.urbanairship.UAirship
 
 /**
- * Keeps the app's push tags in step with the push service.
+ * Keeps the app's push tags in step with the push service. The tags and their selection live in
+ * the Tag table; Airship's channel gets the selected tags added and the others removed once
+ * Airship is ready.
  */
 class PushNotificationTagsManager(val context: Context) {
+
+    /**
+     * Syncs every tag when Airship is ready, at once if it already is.
+     */
     fun initialize() {
+        UAirship.shared { airship ->
+            val tags = getTags()
+            airship.channel.editTags()
+                .addTags(tags.filter { it.isSelected }.map { it.name }.toSet())
+                .removeTags(tags.filterNot { it.isSelected }.map { it.name }.toSet())
+                .apply()
+        }
+    }
+
+    /**
+     * Every push tag the app knows. Reads the database, so call it off the main thread.
+     */
+    fun getTags(): List<Tag> = NbcRoomDatabase.getDatabase(context)?.tagDao()?.getAllTags().orEmpty()
+
+    fun getSelectedTags(): List<Tag> = getTags().filter { it.isSelected }
+
+    /**
+     * Adds or removes one tag on the channel when Airship is ready.
+     */
+    fun setTagSubscription(tag: Tag, isSelected: Boolean) {
+        UAirship.shared { airship ->
+            val editor = airship.channel.editTags()
+            if (isSelected) editor.addTag(tag.name) else editor.removeTag(tag.name)
+            editor.apply()
+        }
     }
 }
