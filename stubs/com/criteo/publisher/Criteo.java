@@ -9,12 +9,13 @@ import java.util.List;
 
 /**
  * Stand-in for the Criteo SDK (not served here): init keeps the publisher id and ad units; it
- * has no bidder, so no bid is ever returned.
+ * has no bidder, so no bid is ever returned. The US privacy opt-out is kept as given.
  */
 public final class Criteo {
     private static Criteo instance;
     private final String publisherId;
     private final List<AdUnit> adUnits;
+    private boolean usPrivacyOptOut;
 
     private Criteo(String publisherId, List<AdUnit> adUnits) {
         this.publisherId = publisherId;
@@ -26,6 +27,24 @@ public final class Criteo {
             throw new IllegalStateException("You must initialize the SDK before calling Criteo.getInstance()");
         }
         return instance;
+    }
+
+    public void setUsPrivacyOptOut(boolean usPrivacyOptOut) {
+        this.usPrivacyOptOut = usPrivacyOptOut;
+    }
+
+    /** Stand-in only: the opt-out last given, so a reader can see what the app passed. */
+    public boolean isUsPrivacyOptOut() {
+        return usPrivacyOptOut;
+    }
+
+    /** There is no bidder: the listener always hears that no bid came back. */
+    public void loadBid(AdUnit adUnit, BidResponseListener listener) {
+        listener.onResponse(null);
+    }
+
+    /** With no bid there is nothing to add to the ad request. */
+    public void enrichAdObjectWithBid(Object adObject, Bid bid) {
     }
 
     public static class Builder {

@@ -1,6 +1,7 @@
 package com.cylara.news.config
 
 import android.content.Context
+import com.cylara.news.network.model.config.Advertising
 import com.cylara.news.network.model.config.Config
 import com.cylara.news.network.model.config.TabBarItem
 
@@ -25,4 +26,16 @@ class ConfigUtils(
      * The title of the tab with this id, or "" when there is none.
      */
     fun getTabTitle(id: String): String = tabBarItems?.firstOrNull { it.id == id }?.title ?: ""
+
+    fun getAdvertising(): Advertising? = getConfig().configurations?.advertising
+
+    /**
+     * Ads are off unless the config turns them on.
+     */
+    fun isAdEnabled(): Boolean = getAdvertising()?.enabled == true
+
+    fun getSource(): String = getAdvertising()?.source.orEmpty()
+
+    val stationTitle: String
+        get() = getConfig().configurations?.adobe?.stationTitle.orEmpty()
 }

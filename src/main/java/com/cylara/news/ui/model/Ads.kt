@@ -1,7 +1,7 @@
 package com.cylara.news.ui.model
 
 /**
- * One ad slot: its unit path, phone and tablet sizes, targeting section and whether it is fluid;
+ * One ad slot: its unit path, phone and tablet sizes, targeting values and whether it is fluid;
  * a feed's framed ad fills the frame, its keys and its label instead.
  */
 data class Ads(
@@ -21,6 +21,10 @@ data class Ads(
     val sortKey: String = "",
     val uniqueKey: String? = null,
     val uniqueTestKey: String? = null,
+    val sponsor: String = "",
+    val contentType: String = "",
+    val tags: String = "",
+    val excludedCategories: String = "",
 ) {
     var adLabel: String? = null
         private set

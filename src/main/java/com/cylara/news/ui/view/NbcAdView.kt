@@ -110,7 +110,7 @@ class NbcAdView : FrameLayout {
 
         // This configuration is process-wide in MobileAds, so it also applies to requests from
         // other ad views.
-        if (preferenceStorage.isTestAdsEnabled) {
+        if (preferenceStorage.showTestAds) {
             val configuration = RequestConfiguration.Builder()
                 .setTestDeviceIds(testDeviceIds)
                 .build()
@@ -127,7 +127,7 @@ class NbcAdView : FrameLayout {
         val isFluid = ads.isFluid
         // With network code "/123", the unit "/news/home" becomes "/123/news/home" and "news"
         // becomes "/123/news". An empty network code leaves "/news".
-        val adUnitId: String = if (preferenceStorage.isTestAdsEnabled) {
+        val adUnitId: String = if (preferenceStorage.showTestAds) {
             // public Google test ad units
             if (isFluid) "/6499/example/APIDemo/Fluid" else "ca-app-pub-3940256099942544/6300978111"
         } else if (ads.adUnitString.contains("/")) {
@@ -160,8 +160,8 @@ class NbcAdView : FrameLayout {
         val adsExtra = Bundle()
         adsExtra.putInt("rdp", rdp)
         adsExtra.putString("IABUSPrivacy_String", usPrivacyString)
-        adsExtra.putString("gpp", preferenceStorage.gppString)
-        adsExtra.putString("gpp_sid", preferenceStorage.gppSid)
+        adsExtra.putString("gpp", preferenceStorage.unitedStatesPrivacyString)
+        adsExtra.putString("gpp_sid", preferenceStorage.zipCode)
 
         Timber.d(
             "Loading Ad - Ad Unit Id = %s, Ad Size = %s",
@@ -276,11 +276,11 @@ class NbcAdView : FrameLayout {
 
         // current location's zip code first, then the configured default location's, else empty
         private fun resolveZipCode(location: DefaultLocation?): String? {
-            if (!Global.location?.zipCode.isNullOrEmpty()) {
-                return Global.location?.zipCode
+            if (!Global.location?.postalCode.isNullOrEmpty()) {
+                return Global.location?.postalCode
             }
-            if (!location?.zipCode.isNullOrEmpty()) {
-                return location?.zipCode
+            if (!location?.postalCode.isNullOrEmpty()) {
+                return location?.postalCode
             }
             return ""
         }

@@ -3,10 +3,12 @@ package com.cylara.news.network.model.config
 import com.google.gson.annotations.SerializedName
 
 /**
- * The config's sections: the feed endpoints, weather and the bottom tab bar.
+ * The config's sections: the feed endpoints, weather, the bottom tab bar, the station and ads.
  */
 class Configurations(
     @SerializedName("endpoints") val endpoints: Endpoints?,
     @SerializedName("weather") val weather: Weather?,
     @SerializedName("tabBarItems") val tabBarItems: List<TabBarItem>?,
+    @SerializedName("adobe") val adobe: Adobe? = null,
+    @SerializedName("advertising") val advertising: Advertising? = null,
 )

@@ -1,0 +1,55 @@
+package com.cylara.news
+
+import android.app.Application
+import android.content.Context
+import android.content.IntentFilter
+import android.content.SharedPreferences
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.criteo.publisher.Criteo
+import com.cylara.news.core.SharedPreferenceStorage
+import com.cylara.news.core.SharedPreferencesProvider
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class OneTrustReceiverTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Suppress("UNCHECKED_CAST")
+    private val storage = SharedPreferenceStorage(
+        context, lazy(SharedPreferencesProvider(context, 1) as () -> SharedPreferences)
+    )
+
+    private fun saveConsent(consented: Boolean) {
+        OTPublishersHeadlessSDK(context).apply {
+            updatePurposeConsent("SPD_BG", consented)
+            saveConsent("Banner - Allow All")
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aConsentChangeIsStoredAndPassedToTheAdSdk() {
+        Criteo.Builder(context as Application, "publisher").init()
+        // Registered by hand with its fields set, as Hilt would inject them.
+        val receiver = OneTrustReceiver().apply { preferenceStorage = storage }
+        context.registerReceiver(receiver, IntentFilter("SPD_BG"), Context.RECEIVER_NOT_EXPORTED)
+
+        saveConsent(false)
+        assertEquals(1, storage.getPrivacyOptOutStatus())
+        assertEquals("1YYN", storage.getUsPrivacyString())
+        assertTrue(Criteo.getInstance().isUsPrivacyOptOut)
+
+        saveConsent(true)
+        assertEquals(0, storage.getPrivacyOptOutStatus())
+        assertEquals("1YNN", storage.getUsPrivacyString())
+        assertFalse(Criteo.getInstance().isUsPrivacyOptOut)
+    }
+}

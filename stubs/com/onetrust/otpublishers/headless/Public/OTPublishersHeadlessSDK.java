@@ -1,0 +1,58 @@
+package com.onetrust.otpublishers.headless.Public;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.onetrust.otpublishers.headless.Public.DataModel.OTSdkParams;
+import com.onetrust.otpublishers.headless.Public.Response.OTResponse;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the OneTrust headless SDK (not served here). There is no consent CDN: startSDK
+ * succeeds with nothing to download. Consent per category group is kept in the app's
+ * SharedPreferences (-1 until given, 1 consented, 0 not); saveConsent broadcasts each changed group
+ * as an Intent whose action is the group id, with the status in the "OTT_EVENT_STATUS" extra.
+ */
+public class OTPublishersHeadlessSDK {
+    private static final String PREFS = "OTT_stand_in_consent";
+    private final Context context;
+    private final Map<String, Integer> pending = new HashMap<>();
+
+    public OTPublishersHeadlessSDK(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    private SharedPreferences prefs() {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public void startSDK(String domainUrl, String domainId, String languageCode, OTSdkParams params,
+                         OTCallback callback) {
+        callback.onSuccess(new OTResponse("OT_SUCCESS", 200, "stand-in: nothing to download", ""));
+    }
+
+    public int getConsentStatusForGroupId(String groupId) {
+        return prefs().getInt(groupId, -1);
+    }
+
+    public void updatePurposeConsent(String groupId, boolean consentStatus) {
+        pending.put(groupId, consentStatus ? 1 : 0);
+    }
+
+    public void saveConsent(String interactionType) {
+        SharedPreferences.Editor editor = prefs().edit();
+        for (Map.Entry<String, Integer> entry : pending.entrySet()) {
+            editor.putInt(entry.getKey(), entry.getValue());
+        }
+        editor.apply();
+        for (Map.Entry<String, Integer> entry : pending.entrySet()) {
+            Intent intent = new Intent(entry.getKey());
+            intent.putExtra("OTT_EVENT_STATUS", entry.getValue());
+            context.sendBroadcast(intent);
+        }
+        pending.clear();
+    }
+}
