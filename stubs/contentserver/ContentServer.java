@@ -15,7 +15,8 @@ import java.nio.file.Paths;
  * Stand-in for the app's content API server (config, news feeds, scores, weather), which is not
  * reachable here. It serves the JSON files under a folder (the project's content/): a request for
  * PATH answers with PATH.json, and one for PATH?QUERY with PATH@QUERY.json (the query as sent,
- * decoded). Anything else is a 404. It listens on 127.0.0.1 only.
+ * decoded). Other files (a video's SMIL, its media) are served as they are for a request that names
+ * them, whatever its query. Anything else is a 404. It listens on 127.0.0.1 only.
  */
 public final class ContentServer {
     /** The port of the app's content_base_url setting (src/main/res/values/strings.xml). */
@@ -43,6 +44,12 @@ public final class ContentServer {
             String query = exchange.getRequestURI().getQuery();
             String name = exchange.getRequestURI().getPath() + (query == null ? "" : "@" + query) + ".json";
             Path file = root.resolve(name.substring(1)).normalize();
+            String type = "application/json; charset=utf-8";
+            Path other = root.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
+            if (!Files.isRegularFile(file) && other.getFileName() != null && other.getFileName().toString().contains(".")) {
+                file = other;
+                type = other.toString().endsWith(".smil") ? "application/smil+xml" : "application/octet-stream";
+            }
             if (!file.startsWith(root) || !Files.isRegularFile(file)) {
                 byte[] body = ("no content for " + exchange.getRequestURI()).getBytes(StandardCharsets.UTF_8);
                 exchange.sendResponseHeaders(404, body.length);
@@ -50,7 +57,7 @@ public final class ContentServer {
                 return;
             }
             byte[] body = Files.readAllBytes(file);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.getResponseHeaders().set("Content-Type", type);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
         } finally {

@@ -1,0 +1,38 @@
+package com.adobe.marketing.mobile;
+
+import java.util.HashMap;
+
+/**
+ * Stand-in for Adobe Media (Adobe Experience Platform is not served here): the object builders
+ * keep the values they are given in a map under the names Adobe Media uses; nothing is sent.
+ */
+public class Media {
+    private Media() {
+    }
+
+    public static HashMap<String, Object> createAdBreakObject(String name, long position, double startTime) {
+        HashMap<String, Object> info = new HashMap<>();
+        info.put("adbreak.name", name);
+        info.put("adbreak.position", position);
+        info.put("adbreak.starttime", startTime);
+        return info;
+    }
+
+    public static HashMap<String, Object> createAdObject(String name, String id, long position, double length) {
+        HashMap<String, Object> info = new HashMap<>();
+        info.put("ad.name", name);
+        info.put("ad.id", id);
+        info.put("ad.position", position);
+        info.put("ad.length", length);
+        return info;
+    }
+
+    public static HashMap<String, Object> createChapterObject(String name, long position, double length, double startTime) {
+        HashMap<String, Object> info = new HashMap<>();
+        info.put("chapter.name", name);
+        info.put("chapter.position", position);
+        info.put("chapter.length", length);
+        info.put("chapter.starttime", startTime);
+        return info;
+    }
+}
