@@ -1,6 +1,15 @@
 package com.cylara.news.analytics
 
+import com.cylara.news.analytics.adobe.VideoEvent
+
 /**
  * The app's analytics; its calls come with the screens that track.
  */
-interface AnalyticsManager
+interface AnalyticsManager {
+    /**
+     * A playback failure, as "<code>-<text>".
+     */
+    fun trackError(error: String)
+
+    fun trackVideoEvent(event: VideoEvent)
+}

@@ -1,6 +1,7 @@
 package com.cylara.news.config
 
 import android.content.Context
+import com.cylara.news.network.model.config.Advertising
 import com.cylara.news.network.model.config.Config
 import com.cylara.news.network.model.config.TabBarItem
 
@@ -25,4 +26,16 @@ class ConfigUtils(
      * The title of the tab with this id, or "" when there is none.
      */
     fun getTabTitle(id: String): String = tabBarItems?.firstOrNull { it.id == id }?.title ?: ""
+
+    /**
+     * The app name that ads and analytics report, or "" before a config names one.
+     */
+    val appName: String
+        get() = getConfig().configurations?.appName ?: ""
+
+    val stationTitle: String?
+        get() = getConfig().configurations?.stationTitle
+
+    val advertising: Advertising?
+        get() = getConfig().configurations?.advertising
 }

@@ -1,6 +1,7 @@
 package com.cylara.news.player
 
 import android.util.Pair
+import com.cylara.news.R
 import androidx.media3.common.ErrorMessageProvider
 import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer
@@ -23,17 +24,17 @@ class PlaybackErrorMessageProvider(private val fragment: PlayerFragment) :
             // Order of precedence: codec info if present, then a decoder query failure, then
             // secure-decoder-required, then the generic decoder message.
             errorString = decoderInitializationException.codecInfo?.let {
-                fragment.getString(R.string.exo_playback_failed_file_name, it.a_4)
+                fragment.getString(R.string.exo_playback_failed_file_name, it.name)
             } ?: if (decoderInitializationException.cause is MediaCodecUtil.DecoderQueryException) {
                 fragment.getString(R.string.exo_playback_failed_decode_query_failed)
             } else {
                 if (decoderInitializationException.secureDecoderRequired) {
                     fragment.getString(R.string.exo_playback_failed_no_secure_decode,
-                        decoderInitializationException.a
+                        decoderInitializationException.mimeType
                     )
                 } else {
                     fragment.getString(R.string.exo_playback_failed_generic,
-                        decoderInitializationException.a
+                        decoderInitializationException.mimeType
                     )
                 }
             }

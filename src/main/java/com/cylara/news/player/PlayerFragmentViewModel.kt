@@ -10,6 +10,7 @@ import androidx.media3.common.util.UnstableApi
 import com.cylara.news.PreferenceStorage
 import com.cylara.news.config.ConfigUtils
 import com.cylara.news.network.model.Video
+import com.cylara.news.extension.isTablet
 import com.cylara.news.utils.MarketUtils
 import com.cylara.news.videoplayer.VideoConfig
 import com.cylara.news.videoplayer.ads.AdvertisingIdInfo
@@ -63,11 +64,11 @@ class PlayerFragmentViewModel @Inject constructor(
             // A null isVod counts as VOD, so isLive is false. VideoConfig below reads video.isLive
             // instead.
             val isLive = !(this.video.isVod ?: true)
-            val appCfg = configUtils.appConfig.configurations
+            val appCfg = configUtils.getConfig().configurations
             val weather = appCfg?.weather
             val loc = weather?.defaultLocation
             // A null location name becomes the string "null" here, not an empty string.
-            val locString = loc?.name.toString()
+            val locString = loc?.displayName.toString()
             val appName = configUtils.appName
             val applicationId = application.packageName
             val sitePageString = this.video.pageUrl ?: ""
@@ -96,7 +97,7 @@ class PlayerFragmentViewModel @Inject constructor(
                         74605864,
                         "https://29773.v.fwmrm.net/ad/p/1?",
                         adUnit,
-                        preferenceStorage.userLanguage,
+                        preferenceStorage.unitedStatesPrivacyString,
                         preferenceStorage.zipCode
                     )
 
@@ -105,7 +106,7 @@ class PlayerFragmentViewModel @Inject constructor(
                         75666164,
                         "https://29773.v.fwmrm.net/ad/p/1?",
                         adUnit,
-                        preferenceStorage.userLanguage,
+                        preferenceStorage.unitedStatesPrivacyString,
                         preferenceStorage.zipCode
                     )
                 }
@@ -134,14 +135,32 @@ class PlayerFragmentViewModel @Inject constructor(
                 this.video.title ?: "",
                 this.video.postDate?.date ?: "",
                 this.video.isLive == true,
-                this.video.imageUrl ?: "",
+                this.video.smilUrl ?: "",
                 this.video.shareUrl ?: "",
-                MarketUtils.isTablet(),
+                application.isTablet(),
                 prerollConfig,
                 otPublicSDK.getConsentStatusForGroupId("SPD_BG") == 0,
                 this.video.assetPage ?: "",
                 this.video.metadata
             )
+        }
+    }
+
+    /**
+     * Builds the stream URL with its ad parameters from [url] (SmilContentTask) and sets
+     * smilContent. It switches to the main thread, where smilContent may be set. networkId and
+     * digitalLocator name the FreeWheel placement, which the URL's own parameters already carry.
+     */
+    suspend fun loadSmilContent(
+        width: Int,
+        height: Int,
+        networkId: String,
+        digitalLocator: String?,
+        url: String
+    ) {
+        Timber.d("Network Id - %s, Digital Locator - %s", networkId, digitalLocator)
+        withContext(Dispatchers.Main) {
+            SmilContentTask(this@PlayerFragmentViewModel, width, height, MarketUtils.marketVersion, videoConfig.adConfig.sitePage, url).run()
         }
     }
 
@@ -168,7 +187,7 @@ class PlayerFragmentViewModel @Inject constructor(
             } else {
                 "1YNN"
             }
-            val deviceType = if (MarketUtils.isTablet()) "5-tablet" else "4-phone"
+            val deviceType = if (model.application.isTablet()) "5-tablet" else "4-phone"
             // AdvertisingIdClient blocks and must not run on the main thread. On any failure the
             // map is still built, using AdvertisingIdInfo.EMPTY.
             val advertisingIdInfo = withContext(Dispatchers.IO) {
@@ -205,7 +224,7 @@ class PlayerFragmentViewModel @Inject constructor(
                 ),
                 "ads._fw_us_privacy" to constrain,
                 "ads.gpp_sid" to model.preferenceStorage.zipCode.orEmpty(),
-                "ads.gpp" to model.preferenceStorage.userLanguage.orEmpty()
+                "ads.gpp" to model.preferenceStorage.unitedStatesPrivacyString.orEmpty()
             )
         }
     }

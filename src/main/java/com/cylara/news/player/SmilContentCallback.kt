@@ -1,6 +1,7 @@
 package com.cylara.news.player
 
 import android.view.View
+import com.cylara.news.R
 import com.cylara.news.videoplayer.smil.SmilContent
 
 // Kind 0 hands the result to a PlayerFragment, any other kind to a PlayerFragmentViewModel.
@@ -16,7 +17,7 @@ class SmilContentCallback(private val kind: Int, private val `object`: Any) : (S
                     // A null result leaves the fragment unchanged.
                     if (smilContent != null) {
                         fragment.smilContent = smilContent
-                        val smil = smilContent.mediaReference
+                        val smil = smilContent.video
                         if (smil != null && !smil.url.isNullOrEmpty()) {
                             fragment.playSmilContent()
                         } else {
@@ -30,7 +31,7 @@ class SmilContentCallback(private val kind: Int, private val `object`: Any) : (S
                         }
                     }
                 }
-                else -> (`object` as PlayerFragmentViewModel).smilContent.i(smilContent)
+                else -> (`object` as PlayerFragmentViewModel).smilContent.postValue(smilContent)
             }
         }
     }

@@ -17,10 +17,10 @@ import timber.log.Timber
  */
 class SmilLoadTask(private val fragment: PlayerFragment) : Runnable {
     override fun run() {
-        // Nothing is loaded unless J1() returns true.
-        if (fragment.J1()) {
+        // Nothing is loaded unless the fragment is added.
+        if (fragment.isAdded) {
             val viewModel = fragment.viewModel
-            val videoConfig = fragment.viewModel.getVideoConfig()
+            val videoConfig = fragment.viewModel.videoConfig
 
             // Measured size of the player view, which is zero if layout has not run yet.
             val width = fragment.binding.playerView.measuredWidth

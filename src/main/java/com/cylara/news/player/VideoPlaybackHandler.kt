@@ -33,11 +33,11 @@ class VideoPlaybackHandler(
         val view = viewRef.get()
         val isPlaying = view?.player?.isPlaying ?: false
 
-        if (isPlaying) {
-            // Playing: check only start trigger
+        if (!isPlaying) {
+            // Not playing: check only start trigger
             val position = view?.currentPosition
             if (position == 0L) {
-                // While playing, polling is rescheduled only when the position is still 0. Any
+                // While not playing, polling is rescheduled only when the position is still 0. Any
                 // other case ends the polling loop.
                 sendMessageDelayed(obtainMessage(MSG_PLAYBACK_PROGRESS), POLL_INTERVAL_MS)
             } else if (reportedMilestone == 0) {
@@ -45,7 +45,7 @@ class VideoPlaybackHandler(
                 reportedMilestone = 1
             }
         } else {
-            // Not playing: check all milestones
+            // Playing: check all milestones
             if (view == null || view.duration == null || view.duration == 0L) {
                 sendMessageDelayed(obtainMessage(MSG_PLAYBACK_PROGRESS), POLL_INTERVAL_MS)
                 return
@@ -78,9 +78,8 @@ class VideoPlaybackHandler(
                     else -> VideoEvent.NONE
                 }
                 (listenerRef.get() as VideoAnalyticsListener?)?.onVideoEvent(event)
-                // This jumps straight to currentMilestone. If reported is 1 and current is 3, only
-                // VIDEO_25_PERCENTILE is sent, and 50% never is.
-                reportedMilestone = currentMilestone
+                // One milestone a poll, so each is sent once even when playback jumps past several.
+                reportedMilestone++
             }
 
             sendMessageDelayed(obtainMessage(MSG_PLAYBACK_PROGRESS), POLL_INTERVAL_MS)

@@ -29,12 +29,12 @@ class ComscoreAnalyticsListener(
 
     override fun onSeekStarted(eventTime: AnalyticsListener.EventTime) {
         // Read before notifying, so that only a seek during intended playback also sends a pause.
-        val playWhenReady: Boolean = player.B()
+        val playWhenReady: Boolean = player.playWhenReady
         val streamingAnalytics: StreamingAnalytics = comScoreManager.streamingAnalytics
         streamingAnalytics.notifySeekStart()
-        Timber.b("Notify Seek Start")
+        Timber.d("Notify Seek Start")
         if (playWhenReady) {
-            Timber.b("Notify Content Pause (Seek Start)")
+            Timber.d("Notify Content Pause (Seek Start)")
             streamingAnalytics.notifyPause()
         }
     }
@@ -42,7 +42,7 @@ class ComscoreAnalyticsListener(
     override fun onPlayerError(eventTime: AnalyticsListener.EventTime, error: PlaybackException) {
         // An error ends the content session, the same as reaching STATE_ENDED.
         comScoreManager.streamingAnalytics.notifyEnd()
-        Timber.b("Notify Content End")
+        Timber.d("Notify Content End")
     }
 
     override fun onPlayWhenReadyChanged(
@@ -50,9 +50,9 @@ class ComscoreAnalyticsListener(
     ) {
         val comScoreStreamingAnalytics: StreamingAnalytics = comScoreManager.streamingAnalytics
         if (playWhenReady) {
-            Timber.b(player.Y().toString())
+            Timber.d(player.currentPosition.toString())
 
-            val currentPosition: Long = player.Y()
+            val currentPosition: Long = player.currentPosition
             val adConfig: PrerollConfig = videoConfig.adConfig
             val labelsMap = comScoreManager.buildLabels(
                 adConfig.primaryChannelInfo,
@@ -79,14 +79,14 @@ class ComscoreAnalyticsListener(
             // Metadata is set only when play starts at position 0, so a resume mid-stream does not
             // resend it.
             if (currentPosition == 0L) {
-                Timber.b("Notify Content meta %s", labelsMap)
+                Timber.d("Notify Content meta %s", labelsMap)
                 comScoreStreamingAnalytics.setMetadata(contentMetadata)
             }
-            Timber.b("Notify Content Play")
+            Timber.d("Notify Content Play")
             comScoreStreamingAnalytics.notifyPlay()
         } else {
             comScoreStreamingAnalytics.notifyPause()
-            Timber.b("Notify Content Pause")
+            Timber.d("Notify Content Pause")
         }
     }
 
@@ -99,15 +99,15 @@ class ComscoreAnalyticsListener(
         // Only seeks close the seek opened in onSeekStarted. Other discontinuity reasons are
         // ignored.
         if (reason == Player.DISCONTINUITY_REASON_SEEK) {
-            val currentPosition: Long = player.Y()
-            val playWhenReady: Boolean = player.B()
+            val currentPosition: Long = player.currentPosition
+            val playWhenReady: Boolean = player.playWhenReady
             val streamingAnalytics: StreamingAnalytics = comScoreManager.streamingAnalytics
             // Measurement restarts from the post-seek position. Play is re-sent only if playback
             // was intended, matching the pause sent at seek start.
             streamingAnalytics.startFromPosition(currentPosition)
-            Timber.b("Notify Seek End at Position - %d", currentPosition)
+            Timber.d("Notify Seek End at Position - %d", currentPosition)
             if (playWhenReady) {
-                Timber.b("Notify Content Play - (Seek End)")
+                Timber.d("Notify Content Play - (Seek End)")
                 streamingAnalytics.notifyPlay()
             }
         }
@@ -122,19 +122,19 @@ class ComscoreAnalyticsListener(
                 if (buffering) {
                     buffering = false
                     comScoreStreamingAnalytics.notifyBufferStop()
-                    Timber.b("Notify Buffer Stop")
+                    Timber.d("Notify Buffer Stop")
                 }
             }
 
             Player.STATE_ENDED -> {
                 comScoreStreamingAnalytics.notifyEnd()
-                Timber.b("Notify Content End")
+                Timber.d("Notify Content End")
             }
 
             Player.STATE_BUFFERING -> {
                 buffering = true
                 comScoreStreamingAnalytics.notifyBufferStart()
-                Timber.b("Notify Buffer Start")
+                Timber.d("Notify Buffer Start")
             }
 
             else -> {}

@@ -30,32 +30,13 @@ internal class PlayerControlTask(
                     // alone does not.
                     it.layoutParams = layoutParams
                     if (it is DefaultTimeBar) {
-                        // The branches differ only in the two values they set. A uxState of 3
-                        // outside minimal mode leaves the time bar untouched.
+                        // A uxState of 3 outside minimal mode leaves the time bar untouched.
                         if (manager.isMinimalMode) {
-                            val animator = it.t0
-                            if (animator.isStarted) {
-                                animator.cancel()
-                            }
-                            it.v0 = true
-                            it.u0 = 0.0f
-                            it.invalidate(it.a)
+                            it.hideScrubber(true)
                         } else if (manager.uxState == 1) {
-                            val animator = it.t0
-                            if (animator.isStarted) {
-                                animator.cancel()
-                            }
-                            it.v0 = false
-                            it.u0 = 0.0f
-                            it.invalidate(it.a)
+                            it.hideScrubber(false)
                         } else if (manager.uxState != 3) {
-                            val animator = it.t0
-                            if (animator.isStarted) {
-                                animator.cancel()
-                            }
-                            it.v0 = false
-                            it.u0 = 1.0f
-                            it.invalidate(it.a)
+                            it.showScrubber()
                         }
                     }
                 }

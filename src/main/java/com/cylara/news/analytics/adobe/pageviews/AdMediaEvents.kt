@@ -1,6 +1,6 @@
 package com.cylara.news.analytics.adobe.pageviews
 
-import com.adobe.marketing.mobile.media.internal.MediaObject
+import com.adobe.marketing.mobile.Media
 import tv.freewheel.ad.AdResponse
 import tv.freewheel.ad.CreativeRenditionAsset
 
@@ -20,9 +20,9 @@ class AdMediaEvents(response: AdResponse) {
         val assetName = renditionAsset?.name ?: ""
         val duration = creative?.duration
 
-        mediaObject = MediaObject.a(assetName)
+        mediaObject = Media.createAdBreakObject(assetName, 1, 0.0)
         adMediaObject =
-            MediaObject.b(assetName, ad?.adId.toString(), duration ?: 0.0)
+            Media.createAdObject(assetName, ad?.adId.toString(), 1, duration ?: 0.0)
 
         metadata["name"] = assetName
         metadata["adid"] = ad?.adId.toString()

@@ -1,6 +1,6 @@
 package com.cylara.news.analytics.adobe.pageviews
 
-import com.adobe.marketing.mobile.media.internal.MediaObject
+import com.adobe.marketing.mobile.Media
 import com.cylara.news.model.room.FastGuideItemModel
 import java.util.concurrent.TimeUnit
 
@@ -17,7 +17,7 @@ class ChapterMediaEvents(fastGuideItemModel: FastGuideItemModel) {
         val length = fastGuideItemModel.duration.toDouble()
         val startTime = fastGuideItemModel.startTime
 
-        mediaObject = MediaObject.c(name, index, startTime, length)
+        mediaObject = Media.createChapterObject(name, index.toLong(), length, startTime.toDouble())
 
         // This is the whole minutes elapsed since startTime, truncated. For example, 150000 ms ago
         // gives 2. A startTime in the future gives a negative value.

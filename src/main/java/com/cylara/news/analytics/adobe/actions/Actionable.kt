@@ -1,0 +1,6 @@
+package com.cylara.news.analytics.adobe.actions
+
+/**
+ * A metric that is sent as an Adobe action rather than a page view.
+ */
+interface Actionable

@@ -1,0 +1,68 @@
+package com.cylara.news.player
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.media3.common.MediaItem
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.exoplayer.ExoPlayer
+import com.cylara.news.analytics.AnalyticsManager
+import com.cylara.news.data.room.NbcRoomDatabase
+import com.cylara.news.databinding.FragmentPlayerBinding
+import com.cylara.news.videoplayer.smil.SmilContent
+
+/**
+ * Plays the view model's video: once laid out it loads the video's SMIL (SmilLoadTask), plays the
+ * stream it names and shows playback errors as PlaybackErrorMessageProvider words them. The host
+ * sets viewModel (updateVideo first) and the injected fields.
+ */
+@UnstableApi
+class PlayerFragment : Fragment() {
+    lateinit var roomDatabase: NbcRoomDatabase
+    lateinit var analyticsManager: AnalyticsManager
+    lateinit var viewModel: PlayerFragmentViewModel
+
+    var playerConfig: PlayerConfig? = null
+    var smilContent: SmilContent? = null
+
+    private var _binding: FragmentPlayerBinding? = null
+    val binding: FragmentPlayerBinding
+        get() = _binding!!
+
+    var player: ExoPlayer? = null
+        private set
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentPlayerBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.playerView.setErrorMessageProvider(PlaybackErrorMessageProvider(this))
+        viewModel.smilContent.observe(viewLifecycleOwner, Observer(SmilContentCallback(0, this)))
+        binding.playerView.post(SmilLoadTask(this))
+    }
+
+    fun playSmilContent() {
+        val url = smilContent?.video?.url ?: return
+        val player = player ?: ExoPlayer.Builder(requireContext()).build().also {
+            binding.playerView.player = it
+            binding.controlView.player = it
+            this.player = it
+        }
+        binding.progressBar.visibility = View.GONE
+        player.setMediaItem(MediaItem.fromUri(url))
+        player.prepare()
+        player.playWhenReady = true
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        player?.release()
+        player = null
+        _binding = null
+    }
+}

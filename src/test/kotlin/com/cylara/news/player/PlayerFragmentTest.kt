@@ -1,0 +1,212 @@
+package com.cylara.news.player
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.SavedStateHandle
+import androidx.media3.common.Format
+import androidx.media3.common.PlaybackException
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
+import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer.DecoderInitializationException
+import com.adobe.marketing.mobile.MobileCore
+import com.cylara.news.R
+import com.cylara.news.analytics.adobe.AdobeAnalyticsManager
+import com.cylara.news.config.ConfigDataStore
+import com.cylara.news.config.ConfigFetchHandler
+import com.cylara.news.config.ConfigUtils
+import com.cylara.news.core.SharedPreferenceStorage
+import com.cylara.news.core.utils.SportsLocationHelper
+import com.cylara.news.network.ApiResult
+import com.cylara.news.network.ContentServerRule
+import com.cylara.news.network.model.Video
+import com.cylara.news.news.detail.DetailBaseFragment
+import com.cylara.news.repository.ConfigRepository
+import com.cylara.news.videoplayer.view.NbcPlayerControlViewLayoutManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerFragmentTest {
+    @get:Rule
+    val server = ContentServerRule()
+    private val context = server.context
+    private val base = context.getString(R.string.content_base_url)
+    private val preferenceStorage = SharedPreferenceStorage(context, lazy { context.getSharedPreferences("test", 0) })
+    private val dataStore = ConfigDataStore(context, false, SportsLocationHelper())
+    private val configUtils = ConfigUtils(dataStore, context)
+
+    @Before
+    fun setUp() {
+        loadConfig(dataStore)
+    }
+
+    private fun loadConfig(dataStore: ConfigDataStore) {
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        }
+        val handler = ConfigFetchHandler(ConfigRepository(server.apiClient()), dataStore, preferenceStorage)
+        handler.fetchConfig(owner)
+        runUntil { handler.configFlow.value !is ApiResult.Loading }
+    }
+
+    // Background work (OkHttp, IO dispatcher, the player's threads) goes on meanwhile.
+    private fun runUntil(timeoutMs: Long = 10_000, step: Duration = Duration.ofMillis(10), done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(step)
+            Thread.sleep(5)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun video(smilUrl: String? = null, m3u8Url: String? = null) = Video().apply {
+        id = 4242
+        contentId = "4242"
+        csid = "cylara_news"
+        title = "Highlights: late winner at the stadium"
+        duration = 8_000
+        this.smilUrl = smilUrl
+        metadata = m3u8Url
+    }
+
+    private fun openPlayer(video: Video): PlayerFragment {
+        val viewModel = PlayerFragmentViewModel(context as android.app.Application, configUtils, preferenceStorage, SavedStateHandle())
+        viewModel.updateVideo(video, "https://www.cylaranews.example/video/4242")
+        val fragment = PlayerFragment().apply {
+            this.viewModel = viewModel
+            analyticsManager = AdobeAnalyticsManager(this@PlayerFragmentTest.context, preferenceStorage, configUtils, SportsLocationHelper())
+        }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    private fun PlayerFragment.streamUrl() = player?.currentMediaItem?.localConfiguration?.uri?.toString()
+
+    @Test
+    fun openingAVideoPlaysTheStreamItsSmilNames() {
+        val fragment = openPlayer(video(smilUrl = base + "apps/mobile/v12/videos/4242.smil"))
+
+        runUntil { fragment.streamUrl() != null }
+
+        assertEquals(
+            base + "media/clip.mp4?ads.csid=cylara_mobileandroid_news&ads._fw_devicetype=4-phone&ads._fw_us_privacy=1YNN",
+            fragment.streamUrl(),
+        )
+        assertEquals(View.GONE, fragment.binding.progressBar.visibility)
+    }
+
+    @Test
+    fun withoutASmilUrlTheStreamUrlGetsTheAppsAdParameters() {
+        val m3u8 = base + "media/clip.mp4?ads.csid=cylara_PLATFORM_news&ads.appName=x&ads._fw_devicetype=x&ads._fw_us_privacy=x&other=kept"
+        val fragment = openPlayer(video(m3u8Url = m3u8))
+
+        runUntil { fragment.streamUrl() != null }
+
+        assertEquals(
+            base + "media/clip.mp4?ads.csid=cylara_mobileandroid_news&ads.appName=Cylara%20News" +
+                "&ads._fw_devicetype=4-phone&ads._fw_us_privacy=1YNN&other=kept",
+            fragment.streamUrl(),
+        )
+    }
+
+    @Test
+    fun aPlaybackErrorShowsTheMessageItsCauseMapsTo() {
+        val fragment = openPlayer(video(smilUrl = base + "apps/mobile/v12/videos/4343.smil"))
+        val message = fragment.binding.playerView.findViewById<TextView>(androidx.media3.ui.R.id.exo_error_message)!!
+
+        runUntil { fragment.player?.playerError != null && message.visibility == View.VISIBLE }
+
+        assertEquals(context.getString(R.string.exo_playback_failed), message.text.toString())
+    }
+
+    @Test
+    fun decoderFailuresAreWordedByTheirCause() {
+        val fragment = openPlayer(video())
+        val provider = PlaybackErrorMessageProvider(fragment)
+        val format = Format.Builder().setSampleMimeType("video/avc").build()
+        fun messageFor(cause: DecoderInitializationException) = provider.getErrorMessage(
+            PlaybackException("decoder", cause, PlaybackException.ERROR_CODE_DECODER_INIT_FAILED)
+        ).second
+
+        val codec = MediaCodecInfo.newInstance("c2.cylara.avc", "video/avc", "video/avc", null, false, false, false, false, false)
+        assertEquals("Unable to instantiate decoder c2.cylara.avc",
+            messageFor(DecoderInitializationException(format, null, false, codec)))
+        assertEquals("This device does not provide a secure decoder for video/avc",
+            messageFor(DecoderInitializationException(format, null, true, 0)))
+        assertEquals("This device does not provide a decoder for video/avc",
+            messageFor(DecoderInitializationException(format, null, false, 0)))
+    }
+
+    @Test
+    fun theStartAndEachMilestoneAreReportedOnce() {
+        val fragment = openPlayer(video(smilUrl = base + "apps/mobile/v12/videos/4242.smil"))
+        runUntil { fragment.player?.isPlaying == true }
+        val detail = DetailBaseFragment().apply { analyticsManager = fragment.analyticsManager }
+        val before = MobileCore.trackedActions().size
+
+        VideoPlaybackHandler(fragment.binding.playerView, detail).sendEmptyMessage(VideoPlaybackHandler.MSG_PLAYBACK_PROGRESS)
+        runUntil(timeoutMs = 30_000, step = Duration.ofMillis(100)) { fragment.player?.playbackState == androidx.media3.common.Player.STATE_ENDED }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+
+        assertEquals(
+            listOf("VIDEO_START", "VIDEO_25_PERCENTILE", "VIDEO_50_PERCENTILE", "VIDEO_75_PERCENTILE"),
+            MobileCore.trackedActions().drop(before).map { it.action },
+        )
+    }
+
+    @Test
+    fun theControlsShowAndHideTheirBarsAndReflowWhenSmall() {
+        val fragment = openPlayer(video())
+        val controls = fragment.binding.controlView
+        val manager = controls.layoutManager
+        val bottomBar = controls.findViewById<View>(R.id.exo_bottom_bar)!!
+
+        manager.hide()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(NbcPlayerControlViewLayoutManager.UX_STATE_NONE_VISIBLE, manager.uxState)
+        assertEquals(View.GONE, controls.visibility)
+
+        manager.showAllBars()
+        assertEquals(NbcPlayerControlViewLayoutManager.UX_STATE_ALL_VISIBLE, manager.uxState)
+        assertEquals(View.VISIBLE, controls.visibility)
+
+        // Narrower than the bottom bar's buttons: the leading ones move to the overflow row.
+        controls.layoutParams = controls.layoutParams.apply { width = 200 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(View.VISIBLE, manager.moreButton!!.visibility)
+        assertTrue(manager.secondaryRow!!.childCount > 1)
+        assertEquals(View.VISIBLE, bottomBar.visibility)
+
+        manager.moreButton!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, manager.playedTimeText!!.visibility)
+
+        // Too small for the bars: only the minimal controls and the play button stay.
+        controls.layoutParams = controls.layoutParams.apply { width = 100; height = 100 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(manager.isMinimalMode)
+        assertEquals(View.VISIBLE, manager.minimalControls!!.visibility)
+        assertEquals(View.INVISIBLE, bottomBar.visibility)
+        assertEquals(View.VISIBLE, controls.findViewById<View>(R.id.exo_play_pause)!!.visibility)
+
+        controls.layoutParams = controls.layoutParams.apply { width = 1000; height = 400 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(View.INVISIBLE, manager.minimalControls!!.visibility)
+        assertEquals(View.VISIBLE, bottomBar.visibility)
+        assertEquals(View.GONE, manager.moreButton!!.visibility)
+        assertEquals(1, manager.secondaryRow!!.childCount)
+    }
+}
