@@ -36,6 +36,12 @@ class ConfigUtils(
 
     fun getSource(): String = getAdvertising()?.source.orEmpty()
 
+    /**
+     * The app name that ads and analytics report, or "" before a config names one.
+     */
+    val appName: String
+        get() = getConfig().configurations?.appName ?: ""
+
     val stationTitle: String
-        get() = getConfig().configurations?.adobe?.stationTitle.orEmpty()
+        get() = getConfig().configurations?.stationTitle.orEmpty()
 }

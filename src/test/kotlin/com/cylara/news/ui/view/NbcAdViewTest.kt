@@ -39,8 +39,8 @@ class NbcAdViewTest {
                 endpoints = null,
                 weather = Weather(null, DefaultLocation(40.7, -74.0, "New York", "10001")),
                 tabBarItems = null,
-                adobe = Adobe("WXYZ", "O&O", "Channel 4"),
-                advertising = Advertising(adsEnabled, "/1234", "New York", "app"),
+                adobe = Adobe("WXYZ", "O&O"),
+                advertising = Advertising(adsEnabled, "/1234", "New York", "app", null, null, null),
             )
         )
     }, context)

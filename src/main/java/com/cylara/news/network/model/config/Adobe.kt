@@ -8,5 +8,4 @@ import com.google.gson.annotations.SerializedName
 class Adobe(
     @SerializedName("callLetters") val callLetters: String?,
     @SerializedName("stationType") val stationType: String?,
-    @SerializedName("stationTitle") val stationTitle: String?,
 )

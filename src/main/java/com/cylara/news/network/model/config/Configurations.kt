@@ -3,12 +3,15 @@ package com.cylara.news.network.model.config
 import com.google.gson.annotations.SerializedName
 
 /**
- * The config's sections: the feed endpoints, weather, the bottom tab bar, the station and ads.
+ * The config's sections: the feed endpoints, weather, the bottom tab bar, the station identity,
+ * and the names and ads settings that ads, analytics and the player report.
  */
 class Configurations(
     @SerializedName("endpoints") val endpoints: Endpoints?,
     @SerializedName("weather") val weather: Weather?,
     @SerializedName("tabBarItems") val tabBarItems: List<TabBarItem>?,
     @SerializedName("adobe") val adobe: Adobe? = null,
+    @SerializedName("appName") val appName: String? = null,
+    @SerializedName("stationTitle") val stationTitle: String? = null,
     @SerializedName("advertising") val advertising: Advertising? = null,
 )
