@@ -78,6 +78,10 @@ interface PreferenceStorage : PreferenceFacade {
     fun clearSubscriptions()
 
     fun setToggledDesign(toggled: Boolean)
+    /**
+     * The debug setting that turns the update check on.
+     */
+    val isRatingPromptShown: Boolean
     var firstSessionAt: String
     val activeCount: Int
     val previousActiveSessionAt: String

@@ -231,6 +231,9 @@ open class SharedPreferenceStorage(context: Context, facadeLazy: Lazy<SharedPref
         storedToggledDesign = toggled
     }
 
+    override val isRatingPromptShown: Boolean
+        get() = checkForAppCenterUpdates
+
     override var firstSessionAt: String
         get() = storedFirstSessionAt.orEmpty()
         set(value) {

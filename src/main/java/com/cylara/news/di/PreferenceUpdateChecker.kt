@@ -12,14 +12,14 @@ import com.cylara.news.utils.MarketUtils
 class PreferenceUpdateChecker(private val preferenceStorage: PreferenceStorage) :
     UpdateChecker {
     /**
-     * True only when the market is available and the debug setting asks for update checks.
+     * True only when the market is available and the rating prompt has already been shown.
      */
     override fun isUpdateAvailable(): Boolean {
-        return MarketUtils.isFeatureEnabled && preferenceStorage.checkForAppCenterUpdates
+        return MarketUtils.isMarketAvailable() && preferenceStorage.isRatingPromptShown
     }
 
     override fun isUpdateRequired(): Boolean {
-        return preferenceStorage.showAppCenterUpdateMessage
+        return preferenceStorage.isOnboardingComplete
     }
 
     override fun waitForUpdateCheck() {

@@ -40,6 +40,11 @@ interface MarketUtils {
         fun hasSource(): Boolean = ::source.isInitialized
 
         /**
+         * The market's features are on in this build.
+         */
+        fun isMarketAvailable(): Boolean = isFeatureEnabled
+
+        /**
          * Never returns true: it either throws or reports false.
          */
         @Suppress("unused")

@@ -27,9 +27,9 @@ class PreferenceUpdateCheckerTest {
         storage.checkForAppCenterUpdates = true
         assertTrue(checker.isUpdateAvailable())
 
-        // The update message shows until tracking is turned off.
-        assertTrue(checker.isUpdateRequired())
-        storage.setTrackingAllowed(false)
+        // An update is required once onboarding is complete.
         assertFalse(checker.isUpdateRequired())
+        storage.commitChanges()
+        assertTrue(checker.isUpdateRequired())
     }
 }
