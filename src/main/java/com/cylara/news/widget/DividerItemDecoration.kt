@@ -44,7 +44,7 @@ class DividerItemDecoration(context: Context, orientation: Int) : RecyclerView.I
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        // With no divider, no space is reserved, which matches d() drawing nothing.
+        // With no divider, no space is reserved, which matches onDraw() drawing nothing.
         if (divider == null) {
             outRect.set(0, 0, 0, 0)
             return
@@ -58,7 +58,7 @@ class DividerItemDecoration(context: Context, orientation: Int) : RecyclerView.I
         }
     }
 
-    override fun d(c: Canvas, view: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, view: RecyclerView, state: RecyclerView.State) {
         if (view.layoutManager == null || divider == null) return
 
         if (orientation == VERTICAL) {
@@ -89,7 +89,7 @@ class DividerItemDecoration(context: Context, orientation: Int) : RecyclerView.I
             // drawn.
             for (i in 0 until childCount - 1) {
                 val child = view.getChildAt(i)
-                RecyclerView.Q(child, bounds)
+                view.getDecoratedBoundsWithMargins(child, bounds)
                 // Adding translationY keeps the divider attached to a child while it animates.
                 val bottom = bounds.bottom + child.translationY.roundToInt()
                 // The divider fills the reserved offset and ends at the child's bottom: bottom 200
@@ -123,7 +123,7 @@ class DividerItemDecoration(context: Context, orientation: Int) : RecyclerView.I
             val childCount = view.childCount
             for (i in 0 until childCount - 1) {
                 val child = view.getChildAt(i)
-                view.layoutManager!!.K(child, bounds)
+                view.layoutManager!!.getDecoratedBoundsWithMargins(child, bounds)
                 val right = bounds.right + child.translationX.roundToInt()
                 val left = right - divider.intrinsicWidth
                 divider.setBounds(left, top, right, bottom)
