@@ -10,7 +10,7 @@ import javax.inject.Inject
  * storage, and each message's data payload goes to the app's handler.
  */
 @AndroidEntryPoint
-abstract class BaseFirebaseMessagingService : FirebaseMessagingService() {
+abstract class BaseFirebaseMessagingService : Hilt_BaseFirebaseMessagingService() {
 
     @Inject
     lateinit var preferenceStorage: PreferenceStorage

@@ -4,17 +4,22 @@ import android.app.Activity
 import android.app.Application
 import android.app.Service
 import android.content.Context
+import android.content.SharedPreferences
 import android.view.View
 
 import androidx.fragment.app.Fragment
-import androidx.hilt.work.HiltWorkerFactory
+import androidx.hilt.work.WorkerAssistedFactory
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
 import com.microsoft.appcenter.AppCenter
+import com.microsoft.appcenter.AppCenterService
 import com.microsoft.appcenter.distribute.Distribute
 import com.microsoft.appcenter.utils.AppCenterLog
 import com.cylara.news.analytics.AnalyticsDispatcher
@@ -34,7 +39,7 @@ import com.cylara.news.config.ConfigUtils
 import com.cylara.news.config.IConfigDataStore
 import com.cylara.news.core.DevSharedPreferenceStorage
 import com.cylara.news.core.SharedPreferenceStorage
-import com.cylara.news.core.StorageLazyInitializer
+import com.cylara.news.core.SharedPreferencesProvider
 import com.cylara.news.core.other.UpdateChecker
 import com.cylara.news.core.other.UrlHelper
 import com.cylara.news.core.utils.SportsLocationHelper
@@ -45,11 +50,11 @@ import com.cylara.news.data.room.NbcRoomDatabase
 import com.cylara.news.data.util.WatchScheduleDaemon
 import com.cylara.news.deeplink.BranchDelegate
 import com.cylara.news.deeplink.DeeplinkAssist
-import com.cylara.news.di.AppModuleUpdateChecker
-import com.cylara.news.di.SportsModuleLocationUpdateUtils
-import com.cylara.news.di.SportsModuleOngoingNotification
-import com.cylara.news.di.SportsModuleTwcAlertsManager
-import com.cylara.news.di.SportsModuleWeatherWidgetProvider
+import com.cylara.news.di.PreferenceUpdateChecker
+import com.cylara.news.di.SportsLocationUpdateUtils
+import com.cylara.news.di.SportsOngoingNotification
+import com.cylara.news.di.SportsTwcAlertsManager
+import com.cylara.news.di.SportsWeatherWidgetProvider
 import com.cylara.news.gallery.GalleryFragment
 import com.cylara.news.network.NewsFeedCache
 import com.cylara.news.network.api.ApiClient
@@ -116,6 +121,7 @@ import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.components.ServiceComponent
 import dagger.hilt.android.components.ViewComponent
 import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.components.ViewWithFragmentComponent
 import dagger.hilt.android.internal.Contexts
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
@@ -123,10 +129,13 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.builders.ViewComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.internal.DaggerGenerated
 import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
@@ -135,8 +144,6 @@ import dagger.internal.Provider
 import dagger.internal.SingleCheck
 
 import io.branch.referral.Branch
-import io.branch.referral.BranchLogger
-import io.branch.referral.BranchUtil
 
 import kotlinx.coroutines.flow.StateFlow
 
@@ -161,7 +168,7 @@ class DaggerNbcNews_HiltComponents_SingletonC {
     }
 
     override fun build(): ActivityRetainedComponent {
-      Preconditions.a(SavedStateHandleHolder::class.java, savedStateHandleHolder)
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder!!, SavedStateHandleHolder::class.java)
       return ActivityRetainedCImpl(singletonCImpl)
     }
   }
@@ -170,15 +177,15 @@ class DaggerNbcNews_HiltComponents_SingletonC {
     val singletonCImpl: SingletonCImpl,
     val activityRetainedCImpl: ActivityRetainedCImpl,
   ) : NbcNews_HiltComponents.ActivityC.Builder {
-    var activity: NbcActivity? = null
+    var activity: Activity? = null
 
-    override fun a(activity: NbcActivity): ActivityComponentBuilder {
+    override fun activity(activity: Activity): ActivityComponentBuilder {
       this.activity = activity
       return this
     }
 
     override fun build(): ActivityComponent {
-      Preconditions.a(Activity::class.java, activity)
+      Preconditions.checkBuilderRequirement(activity!!, Activity::class.java)
       return ActivityCImpl(singletonCImpl, activityRetainedCImpl)
     }
   }
@@ -196,12 +203,24 @@ class DaggerNbcNews_HiltComponents_SingletonC {
     }
 
     override fun build(): FragmentComponent {
-      Preconditions.a(Fragment::class.java, fragment)
+      Preconditions.checkBuilderRequirement(fragment!!, Fragment::class.java)
       return FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl)
     }
   }
 
-  class ViewWithFragmentCBuilder : NbcNews_HiltComponents.ViewWithFragmentC.Builder
+  class ViewWithFragmentCBuilder : NbcNews_HiltComponents.ViewWithFragmentC.Builder {
+    var view: View? = null
+
+    override fun view(view: View): ViewWithFragmentComponentBuilder {
+      this.view = view
+      return this
+    }
+
+    override fun build(): ViewWithFragmentComponent {
+      Preconditions.checkBuilderRequirement(view!!, View::class.java)
+      return ViewWithFragmentCImpl()
+    }
+  }
 
   class ViewCBuilder(
     val singletonCImpl: SingletonCImpl,
@@ -216,7 +235,7 @@ class DaggerNbcNews_HiltComponents_SingletonC {
     }
 
     override fun build(): ViewComponent {
-      Preconditions.a(View::class.java, view)
+      Preconditions.checkBuilderRequirement(view!!, View::class.java)
       return ViewCImpl(singletonCImpl)
     }
   }
@@ -227,21 +246,21 @@ class DaggerNbcNews_HiltComponents_SingletonC {
   ) : NbcNews_HiltComponents.ViewModelC.Builder {
     var savedStateHandle: SavedStateHandle? = null
 
-    var viewModelLifecycle: RetainedLifecycleImpl? = null
+    var viewModelLifecycle: ViewModelLifecycle? = null
 
     override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder {
       this.savedStateHandle = handle
       return this
     }
 
-    override fun b(viewModelLifecycle: RetainedLifecycleImpl): ViewModelComponentBuilder {
+    override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle): ViewModelComponentBuilder {
       this.viewModelLifecycle = viewModelLifecycle
       return this
     }
 
     override fun build(): ViewModelComponent {
-      Preconditions.a(SavedStateHandle::class.java, savedStateHandle)
-      Preconditions.a(ViewModelLifecycle::class.java, viewModelLifecycle)
+      Preconditions.checkBuilderRequirement(savedStateHandle!!, SavedStateHandle::class.java)
+      Preconditions.checkBuilderRequirement(viewModelLifecycle!!, ViewModelLifecycle::class.java)
       val handle = savedStateHandle
       // The !! operator throws NullPointerException if savedStateHandle was never set.
       return ViewModelCImpl(singletonCImpl, activityRetainedCImpl, handle!!)
@@ -258,7 +277,7 @@ class DaggerNbcNews_HiltComponents_SingletonC {
     }
 
     override fun build(): ServiceComponent {
-      Preconditions.a(Service::class.java, service)
+      Preconditions.checkBuilderRequirement(service!!, Service::class.java)
       return ServiceCImpl(singletonCImpl)
     }
   }
@@ -355,10 +374,7 @@ class DaggerNbcNews_HiltComponents_SingletonC {
           DoubleCheck.provider(SwitchingProvider<Any>(this, 8))
       // The worker factory is only single-checked, not double-checked.
       val workerFactoryProvider = SwitchingProvider<Any>(this, 1)
-      val check = SingleCheck<Any>()
-      check.b = SingleCheck.c
-      check.a = workerFactoryProvider
-      this.newsAppWidgetWorkerFactoryProvider = check
+      this.newsAppWidgetWorkerFactoryProvider = SingleCheck.provider(workerFactoryProvider)
       this.pushNotificationTagsManagerProvider =
           DoubleCheck.provider(SwitchingProvider<Any>(this, 9))
       this.configRepositoryProvider = DoubleCheck.provider(SwitchingProvider<Any>(this, 12))
@@ -392,9 +408,10 @@ class DaggerNbcNews_HiltComponents_SingletonC {
     override fun injectNbcNews(nbcNews: NbcNews) {
       // The key must be NewsAppWidgetWorker's fully qualified class name. HiltWorkerFactory looks
       // workers up by that name and returns null for names not in the map.
-      val workerFactories = ImmutableMap.n(newsAppWidgetWorkerFactoryProvider,
-          "com.cylara.news.appwidget.news.NewsAppWidgetWorker")
-      nbcNews.workerFactory = HiltWorkerFactory(workerFactories)
+      val workerFactories = ImmutableMap.of("com.cylara.news.appwidget.news.NewsAppWidgetWorker",
+          newsAppWidgetWorkerFactoryProvider)
+      nbcNews.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories
+          as Map<String, javax.inject.Provider<WorkerAssistedFactory<out ListenableWorker>>>)
       nbcNews.pushNotificationTagsManager =
           pushNotificationTagsManagerProvider.get() as PushNotificationTagsManager
       nbcNews.processLifeCycleObserver =
@@ -418,7 +435,7 @@ class DaggerNbcNews_HiltComponents_SingletonC {
       appUpdateReceiver.preferenceStorage = preferenceStorageProvider.get() as PreferenceStorage
     }
 
-    override fun injectOneTrustReceiver(oneTrustReceiver: OneTrustReceiver) {
+    override fun inject(oneTrustReceiver: OneTrustReceiver) {
       oneTrustReceiver.preferenceStorage = preferenceStorageProvider.get() as PreferenceStorage
       // The first ComScoreManager request also builds ConfigUtils and its chain (5, 6, 7).
       oneTrustReceiver.comScoreManager = comScoreManagerProvider.get() as ComScoreManager
@@ -457,10 +474,10 @@ class DaggerNbcNews_HiltComponents_SingletonC {
       @Suppress("UNCHECKED_CAST")
       override fun get(): T = when (id) {
         0 -> {
-          val context = singletonCImpl.applicationContextModule.a
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           // Kotlin lazy defers the initializer to the first access of the value, so constructing
           // the storage does not run it yet.
-          val preferences = lazy(StorageLazyInitializer(context, 1))
+          val preferences = lazy(SharedPreferencesProvider(context, 1) as () -> SharedPreferences)
           // The debug check runs once, at the first request. The chosen storage class then stays
           // for the life of the process because this binding is double-checked.
           if (MarketUtils.isDebugBuild()) DevSharedPreferenceStorage(context, preferences)
@@ -483,7 +500,7 @@ class DaggerNbcNews_HiltComponents_SingletonC {
         }
 
         2 -> {
-          val context = singletonCImpl.applicationContextModule.a
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           // The three base URLs are read from UrlHelper once, when the ApiClient is first
           // requested. The cached ApiClient keeps those string values.
           val urlHelper = singletonCImpl.urlHelperProvider.get() as UrlHelper
@@ -492,7 +509,7 @@ class DaggerNbcNews_HiltComponents_SingletonC {
         }
 
         3 -> {
-          val context = singletonCImpl.applicationContextModule.a
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           val preferenceStorage = singletonCImpl.preferenceStorageProvider.get() as PreferenceStorage
           UrlHelper(context, preferenceStorage)
         }
@@ -502,12 +519,12 @@ class DaggerNbcNews_HiltComponents_SingletonC {
           // NewsAppWidgetProvider and NewsWidgetRemoteViewsService both receive it as
           // InMemoryCache and share its contents.
           val cache = NewsFeedCache
-          Preconditions.b(cache)
+          Preconditions.checkNotNullFromProvides(cache)
           cache
         }
 
         5 -> {
-          val context = singletonCImpl.applicationContextModule.a
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           // Requesting ConfigUtils first builds SportsLocationHelper (7), then ConfigDataStore
           // (6), then ConfigUtils (5).
           val dataStore = singletonCImpl.configDataStoreProvider.get() as IConfigDataStore
@@ -515,7 +532,7 @@ class DaggerNbcNews_HiltComponents_SingletonC {
         }
 
         6 -> {
-          val context = singletonCImpl.applicationContextModule.a
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           val locationHelper = singletonCImpl.sportsLocationHelperProvider.get() as LocationHelper
           val debugBuild = MarketUtils.isDebugBuild()
           ConfigDataStore(context, debugBuild, locationHelper)
@@ -526,7 +543,7 @@ class DaggerNbcNews_HiltComponents_SingletonC {
         8 -> NewsAppWidgetProvider()
 
         9 -> {
-          val context = singletonCImpl.applicationContextModule.a
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           PushNotificationTagsManager(context)
         }
 
@@ -548,7 +565,7 @@ class DaggerNbcNews_HiltComponents_SingletonC {
         12 -> ConfigRepository(singletonCImpl.apiClientProvider.get() as ApiClient)
 
         13 -> {
-          val context = singletonCImpl.applicationContextModule.a
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           // The AnalyticsManager binding is AdobeAnalyticsManager. Every analyticsManager field in
           // this file receives this one instance.
           AdobeAnalyticsManager(context,
@@ -558,67 +575,63 @@ class DaggerNbcNews_HiltComponents_SingletonC {
         }
 
         14 -> {
-          val context = singletonCImpl.applicationContextModule.a
-          SportsModuleLocationUpdateUtils()
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
+          SportsLocationUpdateUtils()
         }
 
         15 -> AnalyticsDispatcher(singletonCImpl.configDataStoreProvider.get() as IConfigDataStore)
 
         16 -> {
-          val context = singletonCImpl.applicationContextModule.a
-          SportsModuleOngoingNotification()
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
+          SportsOngoingNotification()
         }
 
         17 -> {
-          val context = singletonCImpl.applicationContextModule.a
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           // Debug builds switch Branch to its test mode with debug logging.
           if (MarketUtils.isDebugBuild()) {
-            BranchUtil.a = true
-            BranchLogger.c("enableTestMode has been changed. It now uses the test key but will not log or randomize the device IDs. If you wish to enable logging, please invoke enableLogging. If you wish to simulate installs, please see add a Test Device (https://help.branch.io/using-branch/docs/adding-test-devices) then reset your test device's data (https://help.branch.io/using-branch/docs/adding-test-devices#section-resetting-your-test-device-data).")
-            val level = BranchLogger.BranchLogLevel.DEBUG
-            BranchLogger.a = level
-            BranchLogger.b = true
-            BranchLogger.c(Branch.n)
+            Branch.enableTestMode()
+            Branch.enableLogging()
           }
           Branch.getAutoInstance(context)
         }
 
         18 -> {
-          val context = singletonCImpl.applicationContextModule.a
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           ComScoreManager(context, singletonCImpl.configUtilsProvider.get() as ConfigUtils)
         }
 
-        19 -> WorkManager.getInstance(singletonCImpl.applicationContextModule.a)
+        19 -> WorkManager.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
 
         20 -> {
-          val context = singletonCImpl.applicationContextModule.a
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           CustomTabServiceController()
         }
 
         21 -> {
-          val context = singletonCImpl.applicationContextModule.a
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           val preferenceStorage = singletonCImpl.preferenceStorageProvider.get() as PreferenceStorage
           // This cast relies on the module's context being the Application; any other Context type
           // throws ClassCastException here.
           val application = context as Application
           val appSecret = context.getString(2132017357)
-          val services = arrayOf<Class<*>>(Distribute::class.java)
-          val appCenter = AppCenter.c()
+          val services = arrayOf<Class<out AppCenterService>>(Distribute::class.java)
+          val appCenter = AppCenter.getInstance()
           // App Center is started with the Distribute service before the checker is handed out.
           synchronized(appCenter) {
             // With an empty or missing secret, App Center is not started and only an error is
             // logged. The update checker is still returned in that case.
             if (!appSecret.isNullOrEmpty()) {
-              appCenter.a(application, appSecret, services)
+              AppCenter.start(application, appSecret, *services)
             } else {
-              AppCenterLog.b("appSecret may not be null or empty.")
+              AppCenterLog.error(AppCenter.LOG_TAG, "appSecret may not be null or empty.")
             }
           }
-          AppModuleUpdateChecker(preferenceStorage)
+          PreferenceUpdateChecker(preferenceStorage)
         }
 
         22 -> {
-          val context = singletonCImpl.applicationContextModule.a
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           val preferenceStorage = singletonCImpl.preferenceStorageProvider.get() as PreferenceStorage
           // Reading the lateinit source fails fast when the market is not set up yet.
           MarketUtils.source
@@ -629,7 +642,7 @@ class DaggerNbcNews_HiltComponents_SingletonC {
         23 -> {
           val preferenceStorage = singletonCImpl.preferenceStorageProvider.get() as PreferenceStorage
           val workManager = singletonCImpl.workManagerProvider.get() as WorkManager
-          SportsModuleTwcAlertsManager()
+          SportsTwcAlertsManager()
         }
 
         24 -> {
@@ -639,14 +652,14 @@ class DaggerNbcNews_HiltComponents_SingletonC {
         }
 
         25 -> {
-          val context = singletonCImpl.applicationContextModule.a
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           // DoubleCheck keeps the database returned here, so every consumer in this graph shares
           // one NbcRoomDatabase.
           NbcRoomDatabase.getDatabase(context)
         }
 
         26 -> {
-          val context = singletonCImpl.applicationContextModule.a
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           val apiClient = singletonCImpl.apiClientProvider.get() as ApiClient
           val branch = singletonCImpl.branchProvider.get() as Branch
           val analyticsManager = singletonCImpl.analyticsManagerProvider.get() as AnalyticsManager
@@ -656,11 +669,11 @@ class DaggerNbcNews_HiltComponents_SingletonC {
         }
 
         27 -> {
-          val context = singletonCImpl.applicationContextModule.a
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           ArticleMapper(context)
         }
 
-        28 -> SportsModuleWeatherWidgetProvider()
+        28 -> SportsWeatherWidgetProvider()
 
         // Building the daemon pulls in WorkManager (19), the Room database (25), WatchRepository
         // (30) and the config flow (31). The config flow in turn builds ConfigFetchHandler (11)
@@ -677,7 +690,7 @@ class DaggerNbcNews_HiltComponents_SingletonC {
           // The binding is the handler's flow object itself, not a copy, so the daemon observes
           // later config values through it.
           val configFlow = configFetchHandler.configFlow
-          Preconditions.b(configFlow)
+          Preconditions.checkNotNullFromProvides(configFlow)
           configFlow
         }
 
@@ -723,6 +736,9 @@ class DaggerNbcNews_HiltComponents_SingletonC {
      */
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityCImpl.getHiltInternalFactoryFactory()
+
+    override fun viewWithFragmentComponentBuilder(): ViewWithFragmentComponentBuilder =
+        ViewWithFragmentCBuilder()
 
     override fun injectWatchFragment(watchFragment: WatchFragment) {
       watchFragment.configUtils = singletonCImpl.configUtilsProvider.get() as ConfigUtils
@@ -892,12 +908,12 @@ class DaggerNbcNews_HiltComponents_SingletonC {
       singletonCImpl.configUtilsProvider.get() as ConfigUtils
     }
 
-    override fun injectSplashFragment(splashFragment: SplashFragment) {
+    override fun inject(splashFragment: SplashFragment) {
       splashFragment.configFetchHandler =
           singletonCImpl.configFetchHandlerProvider.get() as ConfigFetchHandler
     }
 
-    override fun injectBrowserFragment(browserFragment: BrowserFragment) {
+    override fun injectFragment(browserFragment: BrowserFragment) {
       browserFragment.urlHelper = singletonCImpl.urlHelperProvider.get() as UrlHelper
       browserFragment.configUtils = singletonCImpl.configUtilsProvider.get() as ConfigUtils
     }
@@ -1030,7 +1046,8 @@ class DaggerNbcNews_HiltComponents_SingletonC {
      * ActivityCImpl.getHiltInternalFactoryFactory. The two ArticleDetailViewModel entries differ
      * only by package, so each key has to keep its full path.
      */
-    override fun getHiltViewModelMap(): LazyClassKeyMap<Any> {
+    @Suppress("UNCHECKED_CAST")
+    override fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<ViewModel>> {
       val builder = ImmutableMap.builder<String, Any>()
       builder.put("com.cylara.news.news.alertinbox.AlertInboxViewModel", alertInboxViewModelProvider)
       builder.put("com.cylara.news.news.detail.ArticleDetailViewModel", articleDetailViewModelProvider)
@@ -1052,8 +1069,8 @@ class DaggerNbcNews_HiltComponents_SingletonC {
           videoDetailFragmentViewModelProvider)
       builder.put("com.cylara.news.news.videohub.VideoHubViewModel", videoHubViewModelProvider)
       builder.put("com.cylara.news.news.live.WatchViewModel", watchViewModelProvider)
-      val map = builder.a(true)
-      return LazyClassKeyMap<Any>(map)
+      val map = builder.buildOrThrow()
+      return LazyClassKeyMap.of(map) as Map<Class<*>, javax.inject.Provider<ViewModel>>
     }
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = ImmutableMap.of()
@@ -1066,8 +1083,8 @@ class DaggerNbcNews_HiltComponents_SingletonC {
       @Suppress("UNCHECKED_CAST")
       override fun get(): T = when (id) {
         0 -> {
-          val application = Contexts.getApplication(singletonCImpl.applicationContextModule.a)
-          Preconditions.b(application)
+          val application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
+          Preconditions.checkNotNullFromProvides(application)
           AlertInboxViewModel(application)
         }
 
@@ -1090,7 +1107,7 @@ class DaggerNbcNews_HiltComponents_SingletonC {
             singletonCImpl.weatherWidgetProvider.get() as WeatherWidgetProvider,
             singletonCImpl.workManagerProvider.get() as WorkManager,
             singletonCImpl.configUtilsProvider.get() as ConfigUtils,
-            singletonCImpl.applicationContextModule.a)
+            ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
 
         4 -> LatestViewModel(SingletonCImpl.createNewsRepository(singletonCImpl),
             singletonCImpl.configUtilsProvider.get() as ConfigUtils,
@@ -1109,14 +1126,14 @@ class DaggerNbcNews_HiltComponents_SingletonC {
           val pushNotificationTagsManager =
               singletonCImpl.pushNotificationTagsManagerProvider.get() as PushNotificationTagsManager
           val configDataStore = singletonCImpl.configDataStoreProvider.get() as IConfigDataStore
-          val application = Contexts.getApplication(singletonCImpl.applicationContextModule.a)
-          Preconditions.b(application)
+          val application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
+          Preconditions.checkNotNullFromProvides(application)
           OnBoardingStateViewModel(pushNotificationTagsManager, configDataStore, application)
         }
 
         8 -> {
-          val application = Contexts.getApplication(singletonCImpl.applicationContextModule.a)
-          Preconditions.b(application)
+          val application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
+          Preconditions.checkNotNullFromProvides(application)
           PlayerFragmentViewModel(application,
               singletonCImpl.configUtilsProvider.get() as ConfigUtils,
               singletonCImpl.preferenceStorageProvider.get() as PreferenceStorage,
@@ -1200,7 +1217,14 @@ class DaggerNbcNews_HiltComponents_SingletonC {
      * missing here falls through to the delegate factory even if a provider for it exists. A new
      * map and ViewModelCBuilder are created on every call.
      */
-    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+            getViewModelComponentBuilder())
+
+    override fun getViewModelComponentBuilder(): ViewModelComponentBuilder =
+        ViewModelCBuilder(singletonCImpl, activityRetainedCImpl)
+
+    override fun getViewModelKeys(): Map<Class<*>, Boolean> {
       val builder = ImmutableMap.builder<String, Boolean>()
       val present = true
       builder.put("com.cylara.news.news.alertinbox.AlertInboxViewModel", present)
@@ -1220,10 +1244,8 @@ class DaggerNbcNews_HiltComponents_SingletonC {
       builder.put("com.cylara.news.news.detail.video.VideoDetailFragmentViewModel", present)
       builder.put("com.cylara.news.news.videohub.VideoHubViewModel", present)
       builder.put("com.cylara.news.news.live.WatchViewModel", present)
-      val map = builder.a(true)
-      val keyMap = LazyClassKeyMap<Boolean>(map)
-      val viewModelCBuilder = ViewModelCBuilder(singletonCImpl, activityRetainedCImpl)
-      return DefaultViewModelFactories.InternalFactoryFactory(keyMap, viewModelCBuilder)
+      val map = builder.buildOrThrow()
+      return LazyClassKeyMap.of(map)
     }
 
     override fun viewComponentBuilder(): ViewComponentBuilder =

@@ -1,18 +1,33 @@
 package com.cylara.news;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.BroadcastReceiver;
 
 import androidx.annotation.CallSuper;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 /**
- * Base of OneTrustReceiver. Field injection through OneTrustReceiver_GeneratedInjector joins when
- * the Hilt graph is brought in; until then the receiver's fields are set by whoever registers it.
+ * Hilt base of OneTrustReceiver: injects its fields from the application component on the first
+ * broadcast.
  */
 public abstract class Hilt_OneTrustReceiver extends BroadcastReceiver {
+    public volatile boolean injected = false;
+    public final Object injectedLock = new Object();
+
     @CallSuper
     @Override
     public void onReceive(Context context, Intent intent) {
+        // A receiver instance may get several broadcasts; the lock and flag inject it once.
+        if (!injected) {
+            synchronized (injectedLock) {
+                if (!injected) {
+                    (((OneTrustReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)))
+                            .injectOneTrustReceiver((OneTrustReceiver) this);
+                    injected = true;
+                }
+            }
+        }
     }
 }

@@ -26,7 +26,7 @@ internal class HomeFragmentHandler(private val homeFragment: HomeFragment, priva
             else -> {
                 val binding = value as BranchParams
 
-                homeFragment.binding!!.f0.post(
+                homeFragment.binding!!.rootLayout.post(
                     TaskRunnable(
                         binding,
                         24,

@@ -17,12 +17,12 @@ public final class HomeFragmentRunnable implements Runnable {
         // path.
         switch (this.mode) {
             case 0:
-                this.fragment.getViewModel().update(true);
+                this.fragment.getHomeViewModel().update(true);
                 return;
             default:
                 // Refresh the message center and schedule the next refresh in 10 seconds
                 MessageCenter messageCenter = MessageCenter.shared();
-                messageCenter.f.c(null);
+                messageCenter.getInbox().fetchMessages(null);
                 HomeFragment homeFragment = this.fragment;
                 // Reposting refreshRunnable keeps the refresh repeating until its callbacks are
                 // removed from the handler.

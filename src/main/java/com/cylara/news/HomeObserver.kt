@@ -23,15 +23,15 @@ internal class HomeObserver(private val homeFragment: HomeFragment, private val 
                 val showOverlay = value as Boolean
                 val binding = homeFragment.binding!!
 
-                // Shown only while the overlay is on and navigation is hidden. Skipped when d0 is
+                // Shown only while the overlay is on and navigation is hidden. Skipped when scrimView is
                 // null.
-                binding.g0.d0?.let {
+                binding.searchLayout.scrimView?.let {
                     it.isVisible =
                         showOverlay && homeFragment.isNavigationVisible().not()
                 }
 
                 if (showOverlay.not()) {
-                    val rootView = binding.f0.rootView
+                    val rootView = binding.rootLayout.rootView
                     hideKeyboard(rootView)
                 }
                 // The sheet expands or hides with the flag. Nothing happens when there is no
@@ -49,7 +49,7 @@ internal class HomeObserver(private val homeFragment: HomeFragment, private val 
                     val marketNavController: NavController? =
                         view.findViewById<View?>(R.id.sidebarNavHostFragment)?.let {
                             Navigation.findNavController(
-                                view,
+                                homeFragment.requireActivity(),
                                 R.id.sidebarNavHostFragment
                             )
                         }

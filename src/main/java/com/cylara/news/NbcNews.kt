@@ -36,7 +36,7 @@ import java.util.UUID
 import javax.inject.Inject
 
 @HiltAndroidApp
-class NbcNews : Application(), OnInitializationCompleteListener, Configuration.Provider, MarketUtils {
+class NbcNews : Hilt_NbcNews(), OnInitializationCompleteListener, Configuration.Provider, MarketUtils {
 
     init {
         // Only the first Application instance becomes the MarketUtils source; a later instance
@@ -53,9 +53,7 @@ class NbcNews : Application(), OnInitializationCompleteListener, Configuration.P
      * throw, because the lateinit field would still be unset.
      */
     override val workManagerConfiguration: Configuration by lazy {
-        Configuration.Builder()
-            .setWorkerFactory(workerFactory)
-            .build()
+        NbcNewsProvider(this, 0).invoke() as Configuration
     }
 
     @Inject

@@ -18,7 +18,7 @@ class NbcNewsProvider(
             // dependencies.
             Configuration.Builder()
                 .setMinimumLoggingLevel(android.util.Log.DEBUG)
-                .setWorkerFactory(app.hiltWorkerFactory)
+                .setWorkerFactory(app.workerFactory)
                 .build()
         }
         else -> {

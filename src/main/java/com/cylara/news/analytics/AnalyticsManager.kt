@@ -12,4 +12,14 @@ interface AnalyticsManager {
     fun trackError(error: String)
 
     fun trackVideoEvent(event: VideoEvent)
+
+    /**
+     * The channel that deep-link events are attributed to.
+     */
+    fun getEventChannel(): String
+
+    /**
+     * A bottom tab was chosen, by its title.
+     */
+    fun trackTab(title: String)
 }

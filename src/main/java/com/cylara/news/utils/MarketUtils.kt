@@ -45,6 +45,16 @@ interface MarketUtils {
         fun isMarketAvailable(): Boolean = isFeatureEnabled
 
         /**
+         * A debug build: the debug storage and the push test modes apply.
+         */
+        fun isDebugBuild(): Boolean = BuildConfig.DEBUG
+
+        /**
+         * Called on each home destination; the market keeps no per-screen state to clear.
+         */
+        fun reset() {}
+
+        /**
          * Never returns true: it either throws or reports false.
          */
         @Suppress("unused")

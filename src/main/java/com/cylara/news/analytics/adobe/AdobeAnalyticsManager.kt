@@ -29,7 +29,15 @@ class AdobeAnalyticsManager(
         MobileCore.trackAction(event.name, mapOf(APP_NAME to configUtils.appName))
     }
 
+    override fun getEventChannel(): String = configUtils.appName
+
+    override fun trackTab(title: String) {
+        MobileCore.trackAction(ACTION_TAB, mapOf(TAB to title))
+    }
+
     companion object {
+        const val ACTION_TAB = "tab"
+        private const val TAB = "nbcuots.tab"
         const val ACTION_ERROR = "error"
         private const val ERROR = "nbcuots.error"
         private const val APP_NAME = "nbcuots.appname"

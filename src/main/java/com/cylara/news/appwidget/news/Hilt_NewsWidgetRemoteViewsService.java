@@ -11,7 +11,7 @@ public abstract class Hilt_NewsWidgetRemoteViewsService extends RemoteViewsServi
     public boolean injected = false;
 
     @Override
-    public final Object generatedComponent() {
+    public final ServiceComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock means only one manager is ever created.
         if (componentManager == null) {
@@ -21,7 +21,12 @@ public abstract class Hilt_NewsWidgetRemoteViewsService extends RemoteViewsServi
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -163,7 +163,7 @@ class NewsAppWidgetProvider : Hilt_NewsAppWidgetProvider() {
          * This is the cache key for the widget feed. Lookups return null until something is stored
          * under this exact path.
          */
-        private const val NEWS_APP_WIDGET_FEED_PATH = "/apps/mobile/v12/widget/news"
+        const val NEWS_APP_WIDGET_FEED_PATH = "/apps/mobile/v12/widget/news"
 
         fun enqueueOneTimeReload(
             context: Context,

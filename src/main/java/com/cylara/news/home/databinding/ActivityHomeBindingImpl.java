@@ -19,7 +19,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.fragment_container_view, 1);
     }
 
     /**

@@ -1,15 +1,19 @@
 package com.cylara.news.home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.cylara.news.core.ui.view.RetryView;
+import com.cylara.news.home.R;
 
 /**
  * Base binding for fragment_home. searchLayout, shimmerLayout are the binding of an included
@@ -39,5 +43,9 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.searchLayout = searchLayout;
         this.shimmerLayout = shimmerLayout;
+    }
+
+    public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_home, root, attachToRoot);
     }
 }

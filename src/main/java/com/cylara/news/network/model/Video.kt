@@ -9,7 +9,6 @@ class Video : Post() {
     @SerializedName("id") var id: Int? = null
     @SerializedName("contentId") var contentId: String? = null
     @SerializedName("csid") var csid: String? = null
-    @SerializedName("title") var title: String? = null
     @SerializedName("postDate") var postDate: PostDate? = null
     /** The length in milliseconds. */
     @SerializedName("duration") var duration: Long = 0

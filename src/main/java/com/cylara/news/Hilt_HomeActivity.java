@@ -1,0 +1,92 @@
+package com.cylara.news;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Hilt base for HomeActivity, as Hilt_BrowserActivity is for the browser.
+ */
+public abstract class Hilt_HomeActivity extends NbcActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager activityComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_HomeActivity() {
+        // Injection happens when the context becomes available, which is at the start of
+        // ComponentActivity.onCreate. So it runs before any subclass onCreate code reads injected
+        // fields. The flag keeps it to a single run.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            final Hilt_HomeActivity activityHolder = Hilt_HomeActivity.this;
+
+            @Override
+            public final void onContextAvailable(ComponentActivity context) {
+                if (!activityHolder.injected) {
+                    activityHolder.injected = true;
+                    HomeActivity_GeneratedInjector injector = (HomeActivity_GeneratedInjector) activityHolder.generatedComponent();
+                    injector.injectHomeActivity((HomeActivity) activityHolder);
+                }
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models can be created for this activity. Other
+        // view models still go to the base factory.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public SavedStateHandleHolder savedStateHandleHolder;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The holder is only fetched when the application owns a Hilt component. Otherwise
+        // savedStateHandleHolder stays null and onDestroy skips its cleanup.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            // Extras are only filled when none are present, so existing extras are never
+            // overwritten.
+            if (savedStateHandleHolder.extras == null) {
+                savedStateHandleHolder.extras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Null when the application check in onCreate did not pass. Clearing extras drops this
+        // activity's creation extras once it is destroyed.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.extras = null;
+        }
+    }
+
+    public final ActivityComponentManager componentManager() {
+        // Same double-checked locking as the lazy component creation: one manager per activity.
+        if (activityComponentManager == null) {
+            synchronized (componentLock) {
+                if (activityComponentManager == null) {
+                    activityComponentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return activityComponentManager;
+    }
+}

@@ -1,0 +1,6 @@
+package com.cylara.news.ui.model
+
+/**
+ * An item of a feed list.
+ */
+interface ListItemModel
