@@ -2,7 +2,6 @@ package com.cylara.news
 
 import android.app.Application
 import android.content.Context
-import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -38,10 +37,6 @@ class OneTrustReceiverTest {
     @Test
     fun aConsentChangeIsStoredAndPassedToTheAdSdk() {
         Criteo.Builder(context as Application, "publisher").init()
-        // Registered by hand with its fields set, as Hilt would inject them.
-        val receiver = OneTrustReceiver().apply { preferenceStorage = storage }
-        context.registerReceiver(receiver, IntentFilter("SPD_BG"), Context.RECEIVER_NOT_EXPORTED)
-
         saveConsent(false)
         assertEquals(1, storage.getPrivacyOptOutStatus())
         assertEquals("1YYN", storage.getUsPrivacyString())
