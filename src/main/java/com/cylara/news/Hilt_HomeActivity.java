@@ -1,11 +1,10 @@
 package com.cylara.news;
 
+import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -29,7 +28,7 @@ public abstract class Hilt_HomeActivity extends NbcActivity implements Generated
             final Hilt_HomeActivity activityHolder = Hilt_HomeActivity.this;
 
             @Override
-            public final void onContextAvailable(ComponentActivity context) {
+            public final void onContextAvailable(Context context) {
                 if (!activityHolder.injected) {
                     activityHolder.injected = true;
                     HomeActivity_GeneratedInjector injector = (HomeActivity_GeneratedInjector) activityHolder.generatedComponent();
@@ -60,10 +59,10 @@ public abstract class Hilt_HomeActivity extends NbcActivity implements Generated
         // savedStateHandleHolder stays null and onDestroy skips its cleanup.
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-            // Extras are only filled when none are present, so existing extras are never
+            // Extras are only filled while the holder has none, so existing extras are never
             // overwritten.
-            if (savedStateHandleHolder.extras == null) {
-                savedStateHandleHolder.extras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -74,7 +73,7 @@ public abstract class Hilt_HomeActivity extends NbcActivity implements Generated
         // Null when the application check in onCreate did not pass. Clearing extras drops this
         // activity's creation extras once it is destroyed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 
