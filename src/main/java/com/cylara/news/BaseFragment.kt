@@ -1,5 +1,6 @@
 package com.cylara.news
 
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
@@ -8,4 +9,9 @@ import androidx.viewbinding.ViewBinding
  * Base of the fragments that host their own tabs.
  */
 abstract class BaseFragment<T : ViewBinding>(bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T) :
-    NbcFragment<T>(bindingInflater)
+    NbcFragment<T>(bindingInflater) {
+    /**
+     * An intent that reached the running activity (a deep link to one of the tabs); ignored here.
+     */
+    open fun onNewIntent(intent: Intent) {}
+}

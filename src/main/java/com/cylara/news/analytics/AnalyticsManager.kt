@@ -1,5 +1,7 @@
 package com.cylara.news.analytics
 
+import com.cylara.news.analytics.adobe.ContentType
+import com.cylara.news.analytics.adobe.Template
 import com.cylara.news.analytics.adobe.VideoEvent
 
 /**
@@ -12,4 +14,9 @@ interface AnalyticsManager {
     fun trackError(error: String)
 
     fun trackVideoEvent(event: VideoEvent)
+
+    /**
+     * A tap on [name] in a screen of [contentType] built from [template]; [data] adds context data.
+     */
+    fun trackClick(contentType: ContentType, template: Template, name: String, data: Map<String, String>?)
 }

@@ -44,4 +44,9 @@ class ConfigUtils(
 
     val stationTitle: String
         get() = getConfig().configurations?.stationTitle.orEmpty()
+
+    /**
+     * The brand logo for the "dark" or "light" theme, or null when the config has none.
+     */
+    fun getBrandLogoUrl(theme: String): String? = getConfig().configurations?.brandLogos?.get(theme)
 }

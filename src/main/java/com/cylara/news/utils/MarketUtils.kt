@@ -52,5 +52,10 @@ interface MarketUtils {
             source // throws while the application has not been set
             return false
         }
+
+        /**
+         * The market this build is for.
+         */
+        fun currentMarket(): String = marketFlag
     }
 }

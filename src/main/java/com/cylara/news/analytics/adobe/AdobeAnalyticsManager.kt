@@ -29,9 +29,15 @@ class AdobeAnalyticsManager(
         MobileCore.trackAction(event.name, mapOf(APP_NAME to configUtils.appName))
     }
 
+    override fun trackClick(contentType: ContentType, template: Template, name: String, data: Map<String, String>?) {
+        MobileCore.trackAction(name, mapOf(CONTENT_TYPE to contentType.name, TEMPLATE to template.name) + data.orEmpty())
+    }
+
     companion object {
         const val ACTION_ERROR = "error"
         private const val ERROR = "nbcuots.error"
         private const val APP_NAME = "nbcuots.appname"
+        private const val CONTENT_TYPE = "nbcuots.contenttype"
+        private const val TEMPLATE = "nbcuots.template"
     }
 }

@@ -3,4 +3,10 @@ package com.cylara.news.analytics.adobe
 /**
  * The page templates an action reports; the screens that track bring their values.
  */
-enum class Template
+enum class Template {
+    TOP_NEWS,
+    ALERT_INBOX,
+    VIDEOS,
+    LATEST,
+    SCORES,
+}

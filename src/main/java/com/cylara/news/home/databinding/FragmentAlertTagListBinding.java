@@ -1,9 +1,14 @@
 package com.cylara.news.home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.cylara.news.home.R;
 
 /**
  * Base binding for fragment_alert_tag_list.
@@ -12,5 +17,9 @@ public abstract class FragmentAlertTagListBinding extends ViewDataBinding {
 
     public FragmentAlertTagListBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+    }
+
+    public static FragmentAlertTagListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_alert_tag_list, root, attachToRoot);
     }
 }

@@ -1,13 +1,17 @@
 package com.cylara.news.home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cylara.news.core.ui.view.RetryView;
+import com.cylara.news.home.R;
 import com.cylara.news.ui.view.NbcShimmerView;
 
 /**
@@ -37,5 +41,9 @@ public abstract class FragmentLatestNewsBinding extends ViewDataBinding {
         this.placeholderView = placeholderView;
         this.secondPlaceholderView = secondPlaceholderView;
         this.swipeRefresh = swipeRefresh;
+    }
+
+    public static FragmentLatestNewsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_latest_news, root, attachToRoot);
     }
 }

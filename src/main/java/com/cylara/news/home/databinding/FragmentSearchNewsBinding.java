@@ -1,13 +1,17 @@
 package com.cylara.news.home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylara.news.home.R;
 import com.cylara.news.shared.databinding.LayoutSearchBarBinding;
 import com.cylara.news.ui.view.NbcShimmerView;
 
@@ -39,5 +43,9 @@ public abstract class FragmentSearchNewsBinding extends ViewDataBinding {
         this.recentList = recentList;
         this.searchBar = searchBar;
         this.shimmerView = shimmerView;
+    }
+
+    public static FragmentSearchNewsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_search_news, root, attachToRoot);
     }
 }

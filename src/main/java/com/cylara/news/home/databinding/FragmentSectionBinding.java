@@ -1,14 +1,18 @@
 package com.cylara.news.home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.cylara.news.home.R;
 import com.google.android.material.tabs.TabLayout;
 
 import com.cylara.news.core.ui.view.RetryView;
@@ -55,5 +59,9 @@ public abstract class FragmentSectionBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
         this.toolbarDivider = toolbarDivider;
+    }
+
+    public static FragmentSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_section, root, attachToRoot);
     }
 }

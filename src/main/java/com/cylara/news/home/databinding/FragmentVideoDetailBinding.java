@@ -1,12 +1,16 @@
 package com.cylara.news.home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylara.news.home.R;
 import com.cylara.news.news.ui.atoms.LeadMediaLayout;
 
 /**
@@ -35,5 +39,9 @@ public abstract class FragmentVideoDetailBinding extends ViewDataBinding {
         this.leadMedia = leadMedia;
         this.leadVideoText = leadVideoText;
         this.relatedList = relatedList;
+    }
+
+    public static FragmentVideoDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_video_detail, root, attachToRoot);
     }
 }

@@ -1,6 +1,8 @@
 package com.cylara.news.home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,8 +10,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cylara.news.home.R;
 import com.cylara.news.ui.view.ThumbnailView;
 
 /**
@@ -53,5 +57,9 @@ public abstract class FragmentWarTopDialogBinding extends ViewDataBinding {
         this.thumbnail = thumbnail;
         this.footerText = footerText;
         this.contentLayout = contentLayout;
+    }
+
+    public static FragmentWarTopDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_war_top_dialog, root, attachToRoot);
     }
 }

@@ -1,13 +1,17 @@
 package com.cylara.news.home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.cylara.news.core.ui.view.RetryView;
+import com.cylara.news.home.R;
 import com.cylara.news.ui.view.ThumbnailView;
 
 /**
@@ -35,5 +39,9 @@ public abstract class FragmentWatchBinding extends ViewDataBinding {
         this.playerContainer = playerContainer;
         this.retryView = retryView;
         this.shimmerLayout = shimmerLayout;
+    }
+
+    public static FragmentWatchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_watch, root, attachToRoot);
     }
 }

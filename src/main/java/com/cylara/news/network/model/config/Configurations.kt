@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * The config's sections: the feed endpoints, weather, the bottom tab bar, the station identity,
- * and the names and ads settings that ads, analytics and the player report.
+ * the names and ads settings that ads, analytics and the player report, and the brand logo per theme.
  */
 class Configurations(
     @SerializedName("endpoints") val endpoints: Endpoints?,
@@ -14,4 +14,5 @@ class Configurations(
     @SerializedName("appName") val appName: String? = null,
     @SerializedName("stationTitle") val stationTitle: String? = null,
     @SerializedName("advertising") val advertising: Advertising? = null,
+    @SerializedName("brandLogos") val brandLogos: Map<String, String>? = null,
 )

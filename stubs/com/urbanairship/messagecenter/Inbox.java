@@ -1,0 +1,40 @@
+package com.urbanairship.messagecenter;
+
+import com.urbanairship.Cancelable;
+import com.urbanairship.CancelableOperation;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stand-in for Airship's message center Inbox (the Airship SDK is not served here). There is no
+ * Airship server: a fetch finishes at once with success, tells the listeners and returns a done
+ * operation.
+ */
+public class Inbox {
+    private final List<InboxListener> listeners = new CopyOnWriteArrayList<>();
+
+    public interface FetchMessagesCallback {
+        void onFinished(boolean success);
+    }
+
+    public void addListener(InboxListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(InboxListener listener) {
+        listeners.remove(listener);
+    }
+
+    public Cancelable fetchMessages(FetchMessagesCallback callback) {
+        CancelableOperation operation = new CancelableOperation();
+        operation.run();
+        for (InboxListener listener : listeners) {
+            listener.onInboxUpdated();
+        }
+        if (callback != null) {
+            callback.onFinished(true);
+        }
+        return operation;
+    }
+}
