@@ -23,6 +23,7 @@ import com.cylara.news.core.extensions.dpToPx
 import com.cylara.news.core.extensions.setTabPadding
 import com.cylara.news.extension.isDarkMode
 import com.cylara.news.extension.isLandscape
+import com.cylara.news.extension.isTablet
 import com.cylara.news.home.R
 import com.cylara.news.home.databinding.FragmentNewsBinding
 import com.cylara.news.network.model.config.TabBarItem
@@ -105,24 +106,24 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(FragmentNewsBinding:
     override fun onPause() {
         super.onPause()
 
-        MessageCenter.f().f.a.remove(inboxListener)
+        MessageCenter.shared().inbox.removeListener(inboxListener)
 
-        if ((messageCenterOperation != null) && !(messageCenterOperation as CancelableOperation).a()) {
+        if ((messageCenterOperation != null) && !(messageCenterOperation as CancelableOperation).isDone) {
             (messageCenterOperation as CancelableOperation).cancel(false)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        MessageCenter.f().f.a.add(inboxListener)
-        messageCenterOperation = MessageCenter.f().f.c {
+        MessageCenter.shared().inbox.addListener(inboxListener)
+        messageCenterOperation = MessageCenter.shared().inbox.fetchMessages {
         }
     }
 
     @Suppress("DEPRECATION")
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.toolbarSearch -> {
+            R.id.toolbar_search -> {
                 // A null value counts as closed, so the first click opens.
                 searchViewModel.setSearchViewOpen(!(searchViewModel.searchViewOpen.value == true))
                 val contentType = if (isVideoTab()) {
@@ -159,28 +160,28 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(FragmentNewsBinding:
         // Only in landscape with the drawer open is the content inset by the drawer width, e.g. a
         // 320px drawer gives 320px start padding.
         val paddingLeft =
-            if (binding.mainDrawerLayout?.isDrawerOpen(Gravity.START) == true && isLandscape(requireContext())
+            if (binding.mainDrawerLayout?.isDrawerOpen(Gravity.START) == true && requireContext().isLandscape()
             ) {
                 drawerView.width
             } else {
                 0
             }
         binding.mainDrawerContent?.setPaddingRelative(paddingLeft, 0, 0, 0)
-        binding.mainDrawerLayout?.isPinned = isLandscape(requireContext())
+        binding.mainDrawerLayout?.isPinned = requireContext().isLandscape()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Phones ignore configuration changes here.
-        if (!isTablet()) return
-        updateTabsLayout(isLandscape(requireContext()))
+        if (!requireContext().isTablet()) return
+        updateTabsLayout(requireContext().isLandscape())
     }
 
     private fun updateTabsLayout(isLandscapeMode: Boolean) {
         // Layouts without a drawer only get 3dp tab padding and a toolbar that is hidden on the
         // video tab.
         if (binding.mainDrawerLayout == null) {
-            binding.appBarLayout.tabs.setTabPadding(3.dpToPx())
+            binding.appBarLayout.tabs.setTabPadding(binding.appBarLayout.tabs.dpToPx(3))
             binding.toolbar.isVisible = !isVideoTab()
         } else {
             // The pinned state is computed on a later message, reading the drawer state at that
@@ -227,11 +228,11 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(FragmentNewsBinding:
         val tabs = getFilteredTabs() ?: return
         binding.mainViewpager.adapter = NewsViewPagerAdapter(this, tabs)
         MarketUtils.currentMarket()
-        if (isTablet()) {
+        if (requireContext().isTablet()) {
             binding.toolbar.setNavigationIconTint(requireContext().getColor(R.color.gray))
         }
         binding.appBarLayout.root.setBackgroundColor(
-            resources.getColor(if (isTablet()) R.color.orange else R.color.dark_primary, null)
+            resources.getColor(if (requireContext().isTablet()) R.color.orange else R.color.dark_primary, null)
         )
         val tabLayoutMediator = TabLayoutMediator(binding.appBarLayout.tabs, binding.mainViewpager
         ) { tab: TabLayout.Tab, position: Int ->
@@ -239,7 +240,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(FragmentNewsBinding:
             tab.tag = tabs[position].url
         }
         tabLayoutMediator.attach()
-        updateTabsLayout(isLandscape(requireContext()))
+        updateTabsLayout(requireContext().isLandscape())
         if (!requireContext().isDarkMode()) {
             MarketUtils.currentMarket()
         }

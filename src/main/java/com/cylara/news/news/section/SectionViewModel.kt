@@ -1,0 +1,17 @@
+package com.cylara.news.news.section
+
+import androidx.lifecycle.ViewModel
+import com.cylara.news.config.ConfigUtils
+import com.cylara.news.data.repository.NewsRepository
+import com.cylara.news.news.ui.model.mapper.IArticleMapper
+
+/**
+ * State of one section feed. configUtils is set after construction, so the constructor and init
+ * blocks must not read it.
+ */
+class SectionViewModel(
+    private val newsRepository: NewsRepository,
+    private val articleMapper: IArticleMapper,
+) : ViewModel() {
+    lateinit var configUtils: ConfigUtils
+}
