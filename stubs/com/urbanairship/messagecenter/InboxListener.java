@@ -1,6 +1,8 @@
 package com.urbanairship.messagecenter;
 
-/** Stand-in for Airship's inbox listener: told after each fetch. */
+/**
+ * Stand-in for Airship's InboxListener (the Airship SDK is not served here).
+ */
 public interface InboxListener {
     void onInboxUpdated();
 }

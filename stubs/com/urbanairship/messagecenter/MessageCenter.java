@@ -1,8 +1,8 @@
 package com.urbanairship.messagecenter;
 
 /**
- * Stand-in for Airship's Message Center (the Airship SDK is not served here): one process-wide
- * inbox kept in memory.
+ * Stand-in for Airship's MessageCenter (the Airship SDK is not served here): one shared instance
+ * with one in-memory inbox.
  */
 public class MessageCenter {
     private static final MessageCenter shared = new MessageCenter();

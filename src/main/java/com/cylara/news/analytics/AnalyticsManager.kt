@@ -1,5 +1,7 @@
 package com.cylara.news.analytics
 
+import com.cylara.news.analytics.adobe.ContentType
+import com.cylara.news.analytics.adobe.Template
 import com.cylara.news.analytics.adobe.VideoEvent
 
 /**
@@ -22,4 +24,9 @@ interface AnalyticsManager {
      * A bottom tab was chosen, by its title.
      */
     fun trackTab(title: String)
+
+    /**
+     * A tap on [name] in a screen of [contentType] built from [template]; [data] adds context data.
+     */
+    fun trackClick(contentType: ContentType, template: Template, name: String, data: Map<String, String>?)
 }

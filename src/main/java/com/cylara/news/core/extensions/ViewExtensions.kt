@@ -1,6 +1,7 @@
 package com.cylara.news.core.extensions
 
 import android.view.View
+import com.google.android.material.tabs.TabLayout
 import kotlin.math.roundToInt
 
 /**
@@ -15,4 +16,13 @@ fun hideKeyboard(view: View) {
     val manager = view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)
         as android.view.inputmethod.InputMethodManager
     manager.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+/**
+ * Gives every tab of this layout [padding] pixels of start and end padding.
+ */
+fun TabLayout.setTabPadding(padding: Int) {
+    for (i in 0 until tabCount) {
+        getTabAt(i)?.view?.setPaddingRelative(padding, 0, padding, 0)
+    }
 }
