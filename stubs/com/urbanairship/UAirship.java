@@ -18,6 +18,7 @@ public class UAirship {
     private static final List<OnReadyCallback> pendingCallbacks = new ArrayList<>();
 
     private final AirshipChannel channel = new AirshipChannel();
+    private final com.urbanairship.push.PushManager pushManager = new com.urbanairship.push.PushManager();
 
     private UAirship() {
     }
@@ -76,6 +77,10 @@ public class UAirship {
             airship = sharedAirship;
         }
         callback.onAirshipReady(airship);
+    }
+
+    public com.urbanairship.push.PushManager getPushManager() {
+        return pushManager;
     }
 
     public AirshipChannel getChannel() {

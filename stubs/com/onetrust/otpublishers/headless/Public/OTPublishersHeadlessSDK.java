@@ -55,4 +55,16 @@ public class OTPublishersHeadlessSDK {
         }
         pending.clear();
     }
+
+    /** The stand-in downloads no domain data, so every key is absent. */
+    public org.json.JSONObject getDomainGroupData() {
+        return new org.json.JSONObject();
+    }
+
+    /** Has no UI to show: it counts the calls, which preferenceCenterShownCount reads back. */
+    public void showPreferenceCenterUI(androidx.appcompat.app.AppCompatActivity activity) {
+        preferenceCenterShownCount++;
+    }
+
+    public static int preferenceCenterShownCount = 0;
 }

@@ -1,5 +1,6 @@
 package com.cylara.news.analytics
 
+import com.cylara.news.analytics.adobe.ContentType
 import com.cylara.news.analytics.adobe.VideoEvent
 
 /**
@@ -12,4 +13,9 @@ interface AnalyticsManager {
     fun trackError(error: String)
 
     fun trackVideoEvent(event: VideoEvent)
+
+    /**
+     * A tap on a control, named by its label, on a screen of the given content type.
+     */
+    fun trackAction(action: String, contentType: ContentType)
 }

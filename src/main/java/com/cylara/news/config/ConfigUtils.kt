@@ -3,6 +3,7 @@ package com.cylara.news.config
 import android.content.Context
 import com.cylara.news.network.model.config.Advertising
 import com.cylara.news.network.model.config.Config
+import com.cylara.news.network.model.config.EventCollectionInfo
 import com.cylara.news.network.model.config.TabBarItem
 
 /**
@@ -44,4 +45,9 @@ class ConfigUtils(
 
     val stationTitle: String
         get() = getConfig().configurations?.stationTitle.orEmpty()
+
+    /**
+     * The event collection section of the config, or null before a config names one.
+     */
+    fun getEventCollectionInfo(): EventCollectionInfo? = getConfig().configurations?.eventCollection
 }

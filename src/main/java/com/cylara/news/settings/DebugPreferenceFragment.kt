@@ -30,7 +30,7 @@ class DebugPreferenceFragment : Hilt_DebugPreferenceFragment() {
     lateinit var preferenceStorage: PreferenceStorage
 
     @Inject
-    lateinit var pushNotificationHelper: PushNotificationTagsManager
+    lateinit var pushNotificationTagsManager: PushNotificationTagsManager
 
     @Inject
     lateinit var configUtils: ConfigUtils
@@ -61,7 +61,7 @@ class DebugPreferenceFragment : Hilt_DebugPreferenceFragment() {
         val apiSubDomainPreference: Preference? = findPreference("pref_api_sub_domain")
         // Only the default value changes, and a value already stored under this key takes
         // precedence over it.
-        apiSubDomainPreference?.setDefaultValue(preferenceStorage.lastAdvertisingId)
+        apiSubDomainPreference?.setDefaultValue(preferenceStorage.getLastAdvertisingId())
 
         val designsPreference: Preference? = findPreference("design")
         designsPreference?.setOnPreferenceClickListener {
@@ -107,7 +107,7 @@ class DebugPreferenceFragment : Hilt_DebugPreferenceFragment() {
             // A missing device ID becomes an empty string, so the URL gets an empty segment
             // instead of the text null.
             val deviceId = preferenceStorage.getUniqueDeviceId2() ?: ""
-            configUtils.getConfigurationLocal().configurations?.weather?.notifications?.let {
+            configUtils.getConfig().configurations?.weather?.notifications?.let {
                 // The endpoint is a format pattern filled with the app secret, the device ID and
                 // 3, in that order. If the config, notifications or endpoint is absent, urlPrefix
                 // stays empty.
@@ -144,7 +144,7 @@ class DebugPreferenceFragment : Hilt_DebugPreferenceFragment() {
 
         val gppPreference: Preference? = findPreference("IABGPP_HDR_GppString")
         gppPreference?.apply {
-            summary = preferenceStorage.gpp
+            summary = preferenceStorage.unitedStatesPrivacyString
         }
 
         val tagsPreference: Preference? = findPreference("tags")
@@ -195,20 +195,20 @@ class DebugPreferenceFragment : Hilt_DebugPreferenceFragment() {
                 if (newValue is Boolean) {
                     isChecked = newValue
                     // The switch state and the stored flag are updated together.
-                    preferenceStorage.setAutoUpdateCheckSupport(newValue)
+                    preferenceStorage.checkForAppCenterUpdates = newValue
                 }
                 return@setOnPreferenceChangeListener true
             }
             // The switch shows the stored flag each time the view is created, overriding its own
             // persisted value.
-            isChecked = preferenceStorage.autoUpdateCheckSupport()
+            isChecked = preferenceStorage.isRatingPromptShown
         }
 
         findPreference<SwitchPreference>("pref_show_onboarding_for_testing")?.apply {
             setOnPreferenceChangeListener { _: Preference, newValue: Any? ->
                 if (newValue is Boolean) {
                     isChecked = newValue
-                    preferenceStorage.setIsOnboardingDebugShown(newValue)
+                    preferenceStorage.showOnboardingForTesting = newValue
                     // Recreation runs only for Boolean values, so the new onboarding flag takes
                     // effect at once.
                     requireActivity().recreate()

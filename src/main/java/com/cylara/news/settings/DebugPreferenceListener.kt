@@ -33,7 +33,7 @@ internal class DebugPreferenceListener(private var fragment: DebugPreferenceFrag
             )
             true
         } catch (e: Exception) {
-            Timber.a.a(e, "Error launching style guide activity")
+            Timber.e(e, "Error launching style guide activity")
             false
         }
         1 -> try {
@@ -43,7 +43,7 @@ internal class DebugPreferenceListener(private var fragment: DebugPreferenceFrag
             }
             true
         } catch (e: Exception) {
-            Timber.a.a(e, "Error launching network debug screen")
+            Timber.e(e, "Error launching network debug screen")
             false
         }
         2 -> try {
@@ -53,7 +53,7 @@ internal class DebugPreferenceListener(private var fragment: DebugPreferenceFrag
             }
             true
         } catch (e: Exception) {
-            Timber.a.a(e, "Error launching share intent")
+            Timber.e(e, "Error launching share intent")
             false
         }
         else -> try {
@@ -65,7 +65,7 @@ internal class DebugPreferenceListener(private var fragment: DebugPreferenceFrag
             )
             true
         } catch (e: Exception) {
-            Timber.a.a(e, "Error launching authenticated live stream screen")
+            Timber.e(e, "Error launching authenticated live stream screen")
             false
         }
     }
@@ -111,7 +111,7 @@ internal class DebugPreferenceListener(private var fragment: DebugPreferenceFrag
                             show()
                             // findViewById and getButton are called after show(), because the
                             // dialog's views exist only once it is shown.
-                            findViewById<TextView>(android.R.id.message).apply {
+                            findViewById<TextView>(android.R.id.message)?.apply {
                                 gravity = Gravity.CENTER
                                 textSize = 12.0f
                             }

@@ -19,7 +19,7 @@ class DebugSettingsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setNavigationIcon(R.drawable.ic_back_arrow)
+        binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
@@ -27,7 +27,7 @@ class DebugSettingsFragment :
         childFragmentManager.beginTransaction().apply {
             // replace() leaves only this fragment in the container, even after repeated view
             // creation.
-            replace(R.id.debug_settings_preference_container, preferenceFragment)
+            replace(R.id.settings_container, preferenceFragment)
             commit()
         }
 

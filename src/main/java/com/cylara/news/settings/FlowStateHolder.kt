@@ -20,7 +20,7 @@ internal class FlowStateHolder(private val fragment: SettingsFragment) : DialogI
                 binding.themeText.text = themeLabel()
                 LocalBroadcastManager
                     .getInstance(this)
-                    .a(Intent("com.cylara.news.settings.SettingsActivity"))
+                    .sendBroadcast(Intent("com.cylara.news.settings.SettingsActivity"))
             }
         }
     }

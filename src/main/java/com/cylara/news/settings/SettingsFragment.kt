@@ -167,10 +167,10 @@ class SettingsFragment :
         }
 
         // Until config loads, legal link taps do nothing, and nothing is tracked either.
-        if (!configUtils.isConfigAvailable()) return
+        if (!configUtils.hasConfig()) return
 
         // If urls is null, there is no navigation and no analytics call.
-        configUtils.getConfigState().getConfigurations()?.urls?.let { legals ->
+        configUtils.getConfig().configurations?.urls?.let { legals ->
             (
                     when (v.id) {
                         R.id.title_navigation_menu_privacy_policy -> legals.privacyPolicy

@@ -52,5 +52,16 @@ interface MarketUtils {
             source // throws while the application has not been set
             return false
         }
+
+        /**
+         * The market this build is for.
+         */
+        fun currentMarket(): String = marketFlag
+
+        /**
+         * Whether this build promotes the other market.
+         */
+        val isCrossPromo: Boolean
+            get() = isFeatureEnabled
     }
 }

@@ -29,7 +29,12 @@ class AdobeAnalyticsManager(
         MobileCore.trackAction(event.name, mapOf(APP_NAME to configUtils.appName))
     }
 
+    override fun trackAction(action: String, contentType: ContentType) {
+        MobileCore.trackAction(action, mapOf(CONTENT_TYPE to contentType.name))
+    }
+
     companion object {
+        private const val CONTENT_TYPE = "nbcuots.contenttype"
         const val ACTION_ERROR = "error"
         private const val ERROR = "nbcuots.error"
         private const val APP_NAME = "nbcuots.appname"

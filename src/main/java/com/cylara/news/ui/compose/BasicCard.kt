@@ -29,9 +29,9 @@ fun BasicCard(
   showDivider: Boolean = false,
   colors: androidx.compose.material3.CardColors = androidx.compose.material3.
     CardDefaults.outlinedCardColors(
-      containerColor = Color.i,
-      contentColor = MaterialTheme.colorScheme.b,
-      disabledContainerColor = Color.i
+      containerColor = Color.Transparent,
+      contentColor = MaterialTheme.colorScheme.onSurface,
+      disabledContainerColor = Color.Transparent
     ),
   content: @Composable ColumnScope.() -> Unit
 ) {

@@ -14,4 +14,6 @@ class Configurations(
     @SerializedName("appName") val appName: String? = null,
     @SerializedName("stationTitle") val stationTitle: String? = null,
     @SerializedName("advertising") val advertising: Advertising? = null,
+    @SerializedName("urls") val urls: Urls? = null,
+    @SerializedName("eventCollection") val eventCollection: EventCollectionInfo? = null,
 )

@@ -9,4 +9,5 @@ import com.google.gson.annotations.SerializedName
 class Weather(
     @SerializedName("urlFormat") val urlFormat: String?,
     @SerializedName("defaultLocation") val defaultLocation: DefaultLocation?,
+    @SerializedName("notifications") val notifications: Notifications? = null,
 )
