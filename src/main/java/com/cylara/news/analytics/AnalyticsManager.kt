@@ -29,4 +29,9 @@ interface AnalyticsManager {
      * A tap on [name] in a screen of [contentType] built from [template]; [data] adds context data.
      */
     fun trackClick(contentType: ContentType, template: Template, name: String, data: Map<String, String>?)
+
+    /**
+     * A tap on a control, named by its label, on a screen of the given content type.
+     */
+    fun trackAction(action: String, contentType: ContentType)
 }

@@ -3,6 +3,7 @@ package com.cylara.news.config
 import android.content.Context
 import com.cylara.news.network.model.config.Advertising
 import com.cylara.news.network.model.config.Config
+import com.cylara.news.network.model.config.EventCollectionInfo
 import com.cylara.news.network.model.config.TabBarItem
 
 /**
@@ -49,4 +50,9 @@ class ConfigUtils(
      * The brand logo for the "dark" or "light" theme, or null when the config has none.
      */
     fun getBrandLogoUrl(theme: String): String? = getConfig().configurations?.brandLogos?.get(theme)
+
+    /**
+     * The event collection section of the config, or null before a config names one.
+     */
+    fun getEventCollectionInfo(): EventCollectionInfo? = getConfig().configurations?.eventCollection
 }

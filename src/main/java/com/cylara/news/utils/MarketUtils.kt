@@ -67,5 +67,11 @@ interface MarketUtils {
          * The market this build is for.
          */
         fun currentMarket(): String = marketFlag
+
+        /**
+         * Whether this build promotes the other market.
+         */
+        val isCrossPromo: Boolean
+            get() = isFeatureEnabled
     }
 }

@@ -39,6 +39,10 @@ class AdobeAnalyticsManager(
         MobileCore.trackAction(name, mapOf(CONTENT_TYPE to contentType.name, TEMPLATE to template.name) + data.orEmpty())
     }
 
+    override fun trackAction(action: String, contentType: ContentType) {
+        MobileCore.trackAction(action, mapOf(CONTENT_TYPE to contentType.name))
+    }
+
     companion object {
         const val ACTION_TAB = "tab"
         private const val TAB = "nbcuots.tab"

@@ -6,4 +6,5 @@ package com.cylara.news.analytics.adobe
 enum class ContentType {
     HOME,
     VIDEO,
+    SETTINGS,
 }

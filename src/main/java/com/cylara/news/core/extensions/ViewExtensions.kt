@@ -26,3 +26,9 @@ fun TabLayout.setTabPadding(padding: Int) {
         getTabAt(i)?.view?.setPaddingRelative(padding, 0, padding, 0)
     }
 }
+
+/**
+ * This many density-independent pixels in pixels, on the system's display.
+ */
+val Int.dp: Int
+    get() = (this * android.content.res.Resources.getSystem().displayMetrics.density).toInt()

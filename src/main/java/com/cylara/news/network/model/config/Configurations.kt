@@ -15,4 +15,6 @@ class Configurations(
     @SerializedName("stationTitle") val stationTitle: String? = null,
     @SerializedName("advertising") val advertising: Advertising? = null,
     @SerializedName("brandLogos") val brandLogos: Map<String, String>? = null,
+    @SerializedName("urls") val urls: Urls? = null,
+    @SerializedName("eventCollection") val eventCollection: EventCollectionInfo? = null,
 )
