@@ -56,7 +56,7 @@ class NewsFeedAdapterDelegate(
                 if (lifecycleOwner != null) {
                     binding.lifecycleOwner = lifecycleOwner
                 }
-                val container: ViewGroup = binding.container
+                val container: ViewGroup = binding.webViewContainer
                 // A recycled holder still contains the previous HTML view, so it is cleared first.
                 if (container.childCount > 0) {
                     container.removeAllViews()

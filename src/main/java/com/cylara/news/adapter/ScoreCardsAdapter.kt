@@ -21,7 +21,7 @@ class ScoreCardsAdapter(
      * A null list shows no rows. Assigning it does not notify the adapter, so callers must do that
      * themselves.
      */
-    var items: MutableList<ListItemModel>? = null
+    var items: List<ListItemModel>? = null
 
     override fun getItemCount():Int {
         val list = items

@@ -5,9 +5,10 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.cylara.news.core.extensions.toPixels
+import com.cylara.news.core.extensions.dpToPx
 import com.cylara.news.extension.isLandscape
 import com.cylara.news.extension.isTablet
+import com.cylara.news.sports.R
 import kotlin.properties.Delegates
 
 /**
@@ -75,10 +76,10 @@ class ScoresItemDecoration(private val context: Context) : RecyclerView.ItemDeco
             }
             // score card
             2131558555 -> {
-                if (context.isTablet) {
+                if (context.isTablet()) {
                     // Must equal the grid's span count, or the last column gets the inner gap
                     // instead of the edge inset.
-                    val span = if (context.isLandscape) 3 else 2
+                    val span = if (context.isLandscape()) 3 else 2
                     val layoutParams = view.layoutParams
                     val staggeredGridParams = if (layoutParams is
                                 StaggeredGridLayoutManager.LayoutParams
@@ -106,7 +107,7 @@ class ScoresItemDecoration(private val context: Context) : RecyclerView.ItemDeco
 
                     // No bottom gap before a sports header or an ad, because both add their own
                     // top spacing.
-                    outRect.bottom = if (nextViewItemViewType == 2131558740 || nextViewItemViewType == 2131558541) 0.toPixels else scoreCardBottom
+                    outRect.bottom = if (nextViewItemViewType == 2131558740 || nextViewItemViewType == 2131558541) 0.dpToPx() else scoreCardBottom
                 }
             }
             // ad
@@ -114,7 +115,7 @@ class ScoresItemDecoration(private val context: Context) : RecyclerView.ItemDeco
                 outRect.top = adVertical
                 // An ad above a sports header drops its bottom gap, so the header's top spacing
                 // isn't doubled.
-                outRect.bottom = if (nextViewItemViewType == 2131558740) 0.toPixels else adVertical
+                outRect.bottom = if (nextViewItemViewType == 2131558740) 0.dpToPx() else adVertical
             }
         }
     }

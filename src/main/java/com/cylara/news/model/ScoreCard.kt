@@ -1,13 +1,15 @@
 package com.cylara.news.model
 
 import com.cylara.news.network.model.Score
+import com.cylara.news.sports.R
+import com.cylara.news.ui.model.ListItemModel
 import scores.TeamScoreCardProvider
 
 /**
  * One game of the scoreboard: the home side is the local team, the away side the remote one.
  */
 @Suppress("UNCHECKED_CAST")
-class ScoreCard(@JvmField val score: Score) {
+class ScoreCard(@JvmField val score: Score) : ListItemModel {
     val localTeamScoreCard = lazy(TeamScoreCardProvider(this, 0) as () -> TeamScoreCard)
 
     val remoteTeamScoreCard = lazy(TeamScoreCardProvider(this, 1) as () -> TeamScoreCard)
@@ -27,4 +29,10 @@ class ScoreCard(@JvmField val score: Score) {
         get() = isFinal() && score.awayResult == "W"
 
     private fun isFinal() = score.status.equals("final", ignoreCase = true)
+
+    override val viewType: Int
+        get() = R.layout.layout_score_card
+
+    // binding variable id of the score card
+    override fun bindingVariableId(): Int = 16
 }

@@ -7,8 +7,8 @@ import com.cylara.news.adapter.NewsFeedAdapter
 import com.cylara.news.ui.model.ListItemModel
 
 open class BindingViewHolder(
-    private val binding: ViewDataBinding,
-    private val lifecycleOwner: LifecycleOwner?
+    open val binding: ViewDataBinding,
+    open val lifecycleOwner: LifecycleOwner?
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**

@@ -7,16 +7,16 @@ import com.cylara.news.shared.databinding.LayoutWebviewBinding
 import com.cylara.news.ui.view.NbcWebView
 
 class CustomHtmlViewHolder(
-    private val binding3: LayoutWebviewBinding,
+    override val binding: LayoutWebviewBinding,
     private val lifecycleOwner3: LifecycleOwner?
-) : BindingViewHolder(binding3, lifecycleOwner3) {
+) : BindingViewHolder(binding, lifecycleOwner3) {
 
     /**
      * Resumes each NbcWebView in the container when the row is attached. Other child view types
      * are skipped.
      */
     override fun onAttachedToWindow() {
-        val webViewContainer: FrameLayout = binding3.webViewContainer
+        val webViewContainer: FrameLayout = binding.webViewContainer
         webViewContainer.children.filterIsInstance<NbcWebView>().forEach {
             it.onResume()
         }
@@ -26,7 +26,7 @@ class CustomHtmlViewHolder(
      * Pauses the same web views when the row leaves the window.
      */
     override fun onDetachedFromWindow() {
-        val webViewContainer: FrameLayout = binding3.webViewContainer
+        val webViewContainer: FrameLayout = binding.webViewContainer
         webViewContainer.children.filterIsInstance<NbcWebView>().forEach {
             it.onPause()
         }

@@ -1,5 +1,7 @@
 package com.cylara.news.ui.model
 
+import com.cylara.news.R
+
 /**
  * One ad slot: its unit path, phone and tablet sizes, targeting values and whether it is fluid;
  * a feed's framed ad fills the frame, its keys and its label instead.
@@ -25,7 +27,12 @@ data class Ads(
     val contentType: String = "",
     val tags: String = "",
     val excludedCategories: String = "",
-) {
+) : ListItemModel {
+    override val viewType: Int
+        get() = R.layout.layout_box_ad
+
+    override fun bindingVariableId(): Int = 0
+
     var adLabel: String? = null
         private set
 

@@ -43,7 +43,7 @@ class NbcAdView : FrameLayout {
 
     @Inject lateinit var preferenceStorage: PreferenceStorage
 
-    private var adView: AdManagerAdView? = null
+    var adView: AdManagerAdView? = null
     /**
      * Set once a request goes out. loadAd then returns early, so each view loads at most one ad.
      */
