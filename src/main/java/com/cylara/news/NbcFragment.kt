@@ -22,6 +22,15 @@ abstract class NbcFragment<T : ViewBinding>(
      */
     val binding: T get() = _binding!!
 
+    fun hasBinding(): Boolean = _binding != null
+
+    /**
+     * True while the fragment that holds this one (or this one, when it has no parent) is
+     * visible, so a page of a pager tracks only when its screen shows.
+     */
+    val isParentVisible: Boolean
+        get() = (parentFragment ?: this).isVisible
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return bindingInflater(inflater, container, false).also { _binding = it }.root
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cylara.news.config.ConfigUtils
-import com.cylara.news.core.extensions.now
+import com.cylara.news.core.extensions.currentDate
 import com.cylara.news.core.utils.toAds
 import com.cylara.news.model.ScoreCard
 import com.cylara.news.model.ScoreHeader
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ScoreViewModel @Inject constructor(
     private val repository: ScoreRepository,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     val configUtils: ConfigUtils,
 ) : ViewModel() {
     var selectedNavItem: TopNavItem? = null
@@ -43,7 +43,7 @@ class ScoreViewModel @Inject constructor(
      * -1 means no date is selected. Each non-today load resets it from the saved picker date, or
      * from today.
      */
-    private var selectedDateIndex = -1
+    var selectedDateIndex = -1
     var lastLoadedTime: Long = 0
     var meta: Meta? = null
 
@@ -51,9 +51,9 @@ class ScoreViewModel @Inject constructor(
      * Compares calendar days and ignores the time of day, so any two moments on the same date
      * match.
      */
-    private val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+    val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
 
-    fun getScoreBoard(url: String) {
+    fun loadScoreBoard(url: String) {
         viewModelScope.launch {
             val result = repository.apiClient.nbcApiService().getScores(url)
             when (result) {
@@ -70,7 +70,7 @@ class ScoreViewModel @Inject constructor(
                         val scoreItem = scores?.firstOrNull() as? ScoreModule
                         val dates = scoreItem?.itemsByDate?.keys
                         if (dates.isNullOrEmpty().not()) {
-                            val today = dateFormat.format(now())
+                            val today = dateFormat.format(currentDate())
                             dates?.forEachIndexed { dateIndex, date ->
                                 if (today == dateFormat.format(date)) {
                                     if (selectedDateIndex == -1) selectedDateIndex = dateIndex
@@ -87,7 +87,7 @@ class ScoreViewModel @Inject constructor(
                         // month/day labels are used.
                         val datePicker: DatePickerItem =
                             savedStateHandle.get<DatePickerItem>("date_picker")
-                                ?: now().let { date ->
+                                ?: currentDate().let { date ->
                                     DatePickerItem(
                                         SimpleDateFormat("EEE", Locale.getDefault()).format(date),
                                         SimpleDateFormat("M/d", Locale.getDefault()).format(date),

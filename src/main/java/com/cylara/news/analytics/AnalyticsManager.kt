@@ -1,5 +1,7 @@
 package com.cylara.news.analytics
 
+import com.cylara.news.analytics.adobe.ContentType
+import com.cylara.news.analytics.adobe.Template
 import com.cylara.news.analytics.adobe.VideoEvent
 
 /**
@@ -12,4 +14,26 @@ interface AnalyticsManager {
     fun trackError(error: String)
 
     fun trackVideoEvent(event: VideoEvent)
+
+    /**
+     * A tab of a tabbed screen was picked.
+     */
+    fun trackTab(id: String, position: String, title: String, template: Template, contentType: ContentType)
+
+    /**
+     * A scores page was shown; isToday tells the today page from a dated one.
+     */
+    fun trackScoresPageView(pageName: String, title: String, isToday: Boolean)
+
+    /**
+     * A date was picked on a scores page; dayOffset is its distance from today, such as "-2".
+     */
+    fun trackScoresDateSelected(
+        contentType: ContentType,
+        template: Template,
+        dayOffset: String,
+        title: String,
+        pageName: String,
+        id: String?,
+    )
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.cylara.news.network.model.config.Advertising
 import com.cylara.news.network.model.config.Config
 import com.cylara.news.network.model.config.TabBarItem
+import java.util.concurrent.TimeUnit
 
 /**
  * Answers from the stored config.
@@ -44,4 +45,14 @@ class ConfigUtils(
 
     val stationTitle: String
         get() = getConfig().configurations?.stationTitle.orEmpty()
+
+    /**
+     * The page name that analytics report for a screen with this title, as "<app name>:<title>".
+     */
+    fun getPageName(title: String): String = "$appName:$title"
+
+    /**
+     * How long loaded scores stay current, in milliseconds, before a screen reloads them.
+     */
+    fun getRefreshInterval(): Long = TimeUnit.MINUTES.toMillis(5)
 }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PluginLandingFragment : BaseFragment<FragmentScoresBinding>(
+class PluginLandingFragment : Hilt_PluginLandingFragment<FragmentScoresBinding>(
     FragmentScoresBinding::inflate
 ) {
     /**
@@ -41,10 +41,10 @@ class PluginLandingFragment : BaseFragment<FragmentScoresBinding>(
     override fun handleIntent(intent: Intent?) {
         val fragmentTabItem = arguments?.getParcelable<TabBarItem>("args")
         // Does nothing when there are no arguments or no tabs.
-        val tabs = fragmentTabItem?.tabs ?: return
+        val tabs = fragmentTabItem?.topNavItems ?: return
         // Posted to the pager's queue so it runs after the current pass, once the adapter from
         // onViewCreated is in place.
-        viewBinding.viewPager.post(d_2(13, this, tabs, intent))
+        binding.viewPager.post(d_2(13, this, tabs, intent))
     }
 
 
@@ -52,31 +52,31 @@ class PluginLandingFragment : BaseFragment<FragmentScoresBinding>(
         super.onPause()
         // Paired with onResume so tab analytics fire only while resumed. Adding without removing
         // would register the listener twice.
-        viewBinding.tabLayoutBinding.tabs.removeOnTabSelectedListener(listener)
+        binding.tabLayoutBinding.tabs.removeOnTabSelectedListener(listener)
     }
 
     override fun onResume() {
         super.onResume()
-        viewBinding.tabLayoutBinding.tabs.addOnTabSelectedListener(listener)
+        binding.tabLayoutBinding.tabs.addOnTabSelectedListener(listener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isActive = true
         if (isTablet()) {
-            viewBinding.toolbar.visibility = View.VISIBLE
+            binding.toolbar.visibility = View.VISIBLE
         }
 
         val fragmentTabItem = arguments?.getParcelable<TabBarItem>("args")
         val tabs =
-            fragmentTabItem?.tabs ?: return
+            fragmentTabItem?.topNavItems ?: return
 
         // The adapter must be set before attach(), which throws if the pager has no adapter.
-        viewBinding.viewPager.adapter = ScoresPagerAdapter(this, tabs)
-        val tabLayout = viewBinding.tabLayoutBinding.tabs
+        binding.viewPager.adapter = ScoresPagerAdapter(this, tabs)
+        val tabLayout = binding.tabLayoutBinding.tabs
         TabLayoutMediator(
             tabLayout,
-            viewBinding.viewPager,
+            binding.viewPager,
             a_2(7, tabs)
         ).attach()
 
@@ -85,7 +85,7 @@ class PluginLandingFragment : BaseFragment<FragmentScoresBinding>(
         // Only a launch intent that carries data is passed on.
         if (requireActivity().intent?.data != null) {
             val initRestIntent = requireActivity().intent
-            viewBinding.viewPager.post(d_2(13, this, tabs, initRestIntent))
+            binding.viewPager.post(d_2(13, this, tabs, initRestIntent))
         }
     }
     val listener = object : TabLayout.OnTabSelectedListener {

@@ -33,7 +33,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ScoreCardFragment : NbcFragment<FragmentScoreCardBinding>(FragmentScoreCardBinding::inflate), DatePickerListener,
+class ScoreCardFragment : Hilt_ScoreCardFragment<FragmentScoreCardBinding>(FragmentScoreCardBinding::inflate), DatePickerListener,
     NewsFeedAdapter.OnItemClickListener {
 
     val viewModel: ScoreViewModel by viewModels()
@@ -42,7 +42,7 @@ class ScoreCardFragment : NbcFragment<FragmentScoreCardBinding>(FragmentScoreCar
     lateinit var analyticsManager: AnalyticsManager
 
     val cardsAdapterLazy: LifecycleAwareLazy<ScoreCardsAdapter> =
-        LifecycleAwareLazy(this) { ScoreCardsAdapter(requireContext(), this) }
+        LifecycleAwareLazy(this) { ScoreCardsAdapter(viewLifecycleOwner, this) }
 
     private val loadingAdapterLazy: LifecycleAwareLazy<ScoreCardLoadingAdapter> =
         LifecycleAwareLazy(this) { ScoreCardLoadingAdapter() }
@@ -97,7 +97,7 @@ class ScoreCardFragment : NbcFragment<FragmentScoreCardBinding>(FragmentScoreCar
         if (NbcFragment.hasTimedOut(viewModel.lastLoadedTime, viewModel.configUtils.getRefreshInterval())) {
             Timber.d("Refreshing scoreboard after time out")
             viewModel.selectedNavItem?.let { navItem ->
-                navItem.feedUrl()?.let {
+                navItem.endpoint()?.let {
                     viewModel.loadScoreBoard(it)
                 }
             }
@@ -113,7 +113,7 @@ class ScoreCardFragment : NbcFragment<FragmentScoreCardBinding>(FragmentScoreCar
         // is started.
         binding.refreshLayout.setOnRefreshListener {
             viewModel.selectedNavItem?.let { navItem ->
-                navItem.feedUrl()?.let {
+                navItem.endpoint()?.let {
                     viewModel.loadScoreBoard(it)
                 }
             }
@@ -129,7 +129,7 @@ class ScoreCardFragment : NbcFragment<FragmentScoreCardBinding>(FragmentScoreCar
         super.onViewCreated(view, savedInstanceState)
         viewModel.dateItems.observe(viewLifecycleOwner, datePickerObserver)
 
-        binding.datePicker.setDatePickerListener(this)
+        binding.datePicker.datePickerListener = this
 
         viewModel.scoreBoard.observe(viewLifecycleOwner, scoreCardsObserver)
 
@@ -142,7 +142,7 @@ class ScoreCardFragment : NbcFragment<FragmentScoreCardBinding>(FragmentScoreCar
         binding.list.addItemDecoration(ScoresItemDecoration(requireContext()))
 
         // The extra top padding applies only on tablets when a date other than today is selected.
-        if (!viewModel.isTodaySelected() && isTablet(requireContext())) {
+        if (!viewModel.isTodaySelected() && requireContext().isTablet()) {
             binding.list.setPadding(
                 binding.list.paddingLeft,
                 binding.list.resources.getDimensionPixelSize(R.dimen.score_list_top_padding),
@@ -167,7 +167,7 @@ class ScoreCardFragment : NbcFragment<FragmentScoreCardBinding>(FragmentScoreCar
 
     override fun onDatePicked(position: Int, datePickerItem: DatePickerItem, isInitialPicked: Boolean) {
         // The observer reads this saved date to reselect it when the scoreboard reloads.
-        viewModel.savedState[DATE_PICKER_KEY] = datePickerItem
+        viewModel.savedStateHandle[DATE_PICKER_KEY] = datePickerItem
 
         viewModel.selectedDateIndex = position
         if (!isInitialPicked) {
@@ -197,7 +197,7 @@ class ScoreCardFragment : NbcFragment<FragmentScoreCardBinding>(FragmentScoreCar
             if (scoreBoard[datePickerItem.value]?.isNotEmpty() == true) {
                 setEmptyState(false)
                 val scoresAdapter = cardsAdapterLazy.value
-                scoresAdapter.items = buildAdItems(scoreBoard[datePickerItem.value])
+                scoresAdapter.items = buildAdItems(scoreBoard[datePickerItem.value] as List<ListItemModel>?)
                 scoresAdapter.notifyDataSetChanged()
             } else {
                 setEmptyState(true)
@@ -237,7 +237,7 @@ class ScoreCardFragment : NbcFragment<FragmentScoreCardBinding>(FragmentScoreCar
         // set when a binding is present.
         if (hasBinding()) {
             val spanCount =
-                if (isLandscape(requireContext())) NUM_SPAN_SETTING_LANDSCAPE else NUM_SPAN_SETTING_PORTRAIT
+                if (requireContext().isLandscape()) NUM_SPAN_SETTING_LANDSCAPE else NUM_SPAN_SETTING_PORTRAIT
             binding.list.layoutManager =
                 StaggeredGridLayoutManager(spanCount, RecyclerView.VERTICAL)
         }

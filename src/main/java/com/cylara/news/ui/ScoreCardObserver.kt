@@ -39,7 +39,7 @@ class ScoreCardObserver(
                         scoreCards.keys.elementAt(0)
                     } else {
                         (
-                            scoreCardFragment.viewModel.savedState
+                            scoreCardFragment.viewModel.savedStateHandle
                                 .get<DatePickerItem>(
                                     ScoreCardFragment.DATE_PICKER_KEY
                                 ) ?: currentDate().let { today ->

@@ -29,9 +29,53 @@ class AdobeAnalyticsManager(
         MobileCore.trackAction(event.name, mapOf(APP_NAME to configUtils.appName))
     }
 
+    override fun trackTab(id: String, position: String, title: String, template: Template, contentType: ContentType) {
+        MobileCore.trackAction(
+            ACTION_TAB,
+            mapOf(TAB_ID to id, TAB_POSITION to position, TITLE to title, TEMPLATE to template.name, CONTENT_TYPE to contentType.name),
+        )
+    }
+
+    override fun trackScoresPageView(pageName: String, title: String, isToday: Boolean) {
+        MobileCore.trackAction(ACTION_SCORES_PAGE, mapOf(PAGE_NAME to pageName, TITLE to title, TODAY to isToday.toString()))
+    }
+
+    override fun trackScoresDateSelected(
+        contentType: ContentType,
+        template: Template,
+        dayOffset: String,
+        title: String,
+        pageName: String,
+        id: String?,
+    ) {
+        MobileCore.trackAction(
+            ACTION_SCORES_DATE,
+            mapOf(
+                CONTENT_TYPE to contentType.name,
+                TEMPLATE to template.name,
+                DAY_OFFSET to dayOffset,
+                TITLE to title,
+                PAGE_NAME to pageName,
+                CONTENT_ID to id.orEmpty(),
+            ),
+        )
+    }
+
     companion object {
         const val ACTION_ERROR = "error"
         private const val ERROR = "nbcuots.error"
         private const val APP_NAME = "nbcuots.appname"
+        const val ACTION_TAB = "tab"
+        const val ACTION_SCORES_PAGE = "scores page"
+        const val ACTION_SCORES_DATE = "scores date"
+        private const val TAB_ID = "nbcuots.tabid"
+        private const val TAB_POSITION = "nbcuots.tabposition"
+        private const val TITLE = "nbcuots.title"
+        private const val TEMPLATE = "nbcuots.template"
+        private const val CONTENT_TYPE = "nbcuots.contenttype"
+        private const val PAGE_NAME = "nbcuots.pagename"
+        private const val TODAY = "nbcuots.today"
+        private const val DAY_OFFSET = "nbcuots.dayoffset"
+        private const val CONTENT_ID = "nbcuots.contentid"
     }
 }

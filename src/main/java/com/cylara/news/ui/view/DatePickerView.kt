@@ -135,6 +135,13 @@ class DatePickerView @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Centres the item at this position, as a pick does; NO_POSITION leaves the strip as it is.
+     */
+    fun scrollToPosition(position: Int) {
+        centerItem(position)
+    }
+
     class DatePickerAdapter(context: Context, private val onItemClick: (DatePickerListItemBinding, Int) -> Unit) :
         RecyclerView.Adapter<DatePickerAdapter.DatePickerViewHolder>() {
         var items: List<DatePickerViewModel>? = null
