@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import com.cylara.news.extension.isTablet
 
 /**
  * Base of the fragments that host their own tabs.
@@ -14,4 +15,11 @@ abstract class BaseFragment<T : ViewBinding>(bindingInflater: (LayoutInflater, V
      * An intent that reached the running activity (a deep link to one of the tabs); ignored here.
      */
     open fun onNewIntent(intent: Intent) {}
+
+    /**
+     * Takes an intent that the host passes on, such as a deep link to one of the tabs.
+     */
+    open fun handleIntent(intent: Intent?) {}
+
+    fun isTablet(): Boolean = requireContext().isTablet()
 }

@@ -34,4 +34,26 @@ interface AnalyticsManager {
      * A tap on a control, named by its label, on a screen of the given content type.
      */
     fun trackAction(action: String, contentType: ContentType)
+
+    /**
+     * A tab of a tabbed screen was picked.
+     */
+    fun trackTab(id: String, position: String, title: String, template: Template, contentType: ContentType)
+
+    /**
+     * A scores page was shown; isToday tells the today page from a dated one.
+     */
+    fun trackScoresPageView(pageName: String, title: String, isToday: Boolean)
+
+    /**
+     * A date was picked on a scores page; dayOffset is its distance from today, such as "-2".
+     */
+    fun trackScoresDateSelected(
+        contentType: ContentType,
+        template: Template,
+        dayOffset: String,
+        title: String,
+        pageName: String,
+        id: String?,
+    )
 }

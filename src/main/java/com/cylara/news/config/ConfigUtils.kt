@@ -5,6 +5,7 @@ import com.cylara.news.network.model.config.Advertising
 import com.cylara.news.network.model.config.Config
 import com.cylara.news.network.model.config.EventCollectionInfo
 import com.cylara.news.network.model.config.TabBarItem
+import java.util.concurrent.TimeUnit
 
 /**
  * Answers from the stored config.
@@ -55,4 +56,14 @@ class ConfigUtils(
      * The event collection section of the config, or null before a config names one.
      */
     fun getEventCollectionInfo(): EventCollectionInfo? = getConfig().configurations?.eventCollection
+
+    /**
+     * The page name that analytics report for a screen with this title, as "<app name>:<title>".
+     */
+    fun getPageName(title: String): String = "$appName:$title"
+
+    /**
+     * How long loaded scores stay current, in milliseconds, before a screen reloads them.
+     */
+    fun getRefreshInterval(): Long = TimeUnit.MINUTES.toMillis(5)
 }

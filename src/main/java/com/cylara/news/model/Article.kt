@@ -1,8 +1,19 @@
 package com.cylara.news.model
 
+import com.cylara.news.R
 import com.cylara.news.ui.model.ListItemModel
 
 /**
- * A feed item as the screens show it: its link and content type.
+ * A story or video of a feed, as one item of a video carousel shows it: its link and content type.
  */
-data class Article(val uri: String, val contentType: String?) : ListItemModel
+class Article(
+    override val id: String?,
+    val title: String?,
+    val uri: String = "",
+    val contentType: String? = null,
+) : ListItemModel {
+    override val viewType: Int
+        get() = R.layout.content_card_video_carousel_item
+
+    override fun bindingVariableId(): Int = 1
+}

@@ -7,4 +7,5 @@ enum class ContentType {
     HOME,
     VIDEO,
     SETTINGS,
+    SCORES,
 }
