@@ -3,16 +3,36 @@ package com.urbanairship.messagecenter;
 import com.urbanairship.Cancelable;
 import com.urbanairship.CancelableOperation;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for Airship's message center Inbox (the Airship SDK is not served here). There is no
- * Airship server: a fetch finishes at once with success, tells the listeners and returns a done
- * operation.
+ * Airship server: the messages that pushes deliver are kept in memory; a fetch finishes at once
+ * with success, tells the listeners and returns a done operation.
  */
 public class Inbox {
     private final List<InboxListener> listeners = new CopyOnWriteArrayList<>();
+    private final List<Message> messages = new CopyOnWriteArrayList<>();
+
+    /** A message that a push delivered. */
+    public void addMessage(Message message) {
+        messages.add(message);
+    }
+
+    public List<Message> getMessages() {
+        return new ArrayList<>(messages);
+    }
+
+    public void deleteMessages(Set<String> messageIds) {
+        for (Message message : messages) {
+            if (messageIds.contains(message.getMessageId())) {
+                messages.remove(message);
+            }
+        }
+    }
 
     public interface FetchMessagesCallback {
         void onFinished(boolean success);

@@ -1,24 +1,12 @@
 package com.google.firebase.sessions
 
-import a.a.a.a.a.c.u_2
-import a.a.a.a.b.j.c
-
 import android.preference.PreferenceManager
-import android.util.Log
 import android.view.MenuItem
-import android.view.View
 
-import androidx.core.graphics.Insets
-import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import com.google.android.datatransport.Transformer
-import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.navigation.NavigationBarView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -29,43 +17,20 @@ import com.cylara.news.news.notifications.PushNotificationTagsManager
 import com.cylara.news.news.section.SectionFragment
 import com.cylara.news.news.videohub.VideoHubFragment
 import com.cylara.news.ui.ScoreCardFragment
-import com.onetrust.otpublishers.headless.Public.uiutils.OTVendorUtils
-import com.urbanairship.Provider
-import com.urbanairship.ResultCallback
 import com.urbanairship.UAirship
-import com.urbanairship.android.layout.environment.DefaultViewEnvironment
-import com.urbanairship.android.layout.util.Factory
-import com.urbanairship.android.layout.view.LinearLayoutView
-import com.urbanairship.android.layout.view.ModalView
-import com.urbanairship.android.layout.view.ScrollLayoutView
-import com.urbanairship.android.layout.widget.CheckableViewAdapter
-import com.urbanairship.android.layout.widget.ClippableFrameLayout
-import com.urbanairship.android.layout.widget.PagerRecyclerView
-import com.urbanairship.android.layout.widget.ShapeButton
-import com.urbanairship.base.Supplier
-import com.urbanairship.config.AirshipRuntimeConfig
 import com.urbanairship.messagecenter.Inbox
 import com.urbanairship.messagecenter.MessageCenter
-import com.urbanairship.messagecenter.MessageItemView
-import com.urbanairship.webkit.AirshipWebChromeClient
-import com.urbanairship.webkit.WebViewJavaScriptExecutor
-
-import app.callbacks.CallbackDispatcher
 
 import java.io.File
 import java.util.concurrent.TimeUnit
-
-import kotlin.text.Charsets
 
 /**
  * Shared callback implementation; [kind] selects the behavior where several share one callback
  * method, and [owner] is the object the callback acts on.
  */
-class a_2 : Transformer<SessionEvent, ByteArray>, Inbox.FetchMessagesCallback,
+class a_2 : Inbox.FetchMessagesCallback,
     SwipeRefreshLayout.OnRefreshListener, UAirship.OnReadyCallback,
-    OnSuccessListener<Any>, TabLayoutMediator.TabConfigurationStrategy, Provider<Any>, Factory<Any>,
-    OnApplyWindowInsetsListener, ShapeButton.OnCheckedChangeListener, Supplier<Any>, ResultCallback<Any>,
-    AccessibilityViewCommand, OTVendorUtils.ItemListener, NavigationBarView.OnItemSelectedListener {
+    TabLayoutMediator.TabConfigurationStrategy, NavigationBarView.OnItemSelectedListener {
 
     /**
      * Fixed at construction; every callback casts owner to the type it expects, so pairing a kind
@@ -83,16 +48,6 @@ class a_2 : Transformer<SessionEvent, ByteArray>, Inbox.FetchMessagesCallback,
     }
 
     /**
-     * Encodes the event to a string, then to UTF-8 bytes; the event type is logged on every call.
-     */
-    override fun apply(event: SessionEvent): ByteArray {
-        val encoder = SessionEvents.SESSION_EVENT_ENCODER
-        val result = encoder.encode(event)
-        Log.d("EventGDTLogger", "Session Event Type: ${event.eventType.name}")
-        return result.toByteArray(Charsets.UTF_8)
-    }
-
-    /**
      * The success flag is ignored, so the cleanup runs after every fetch, whether it succeeded or
      * not.
      */
@@ -107,19 +62,19 @@ class a_2 : Transformer<SessionEvent, ByteArray>, Inbox.FetchMessagesCallback,
         val twoDaysMillis = TimeUnit.DAYS.toMillis(2)
         // Matching ids go into a set, so duplicates collapse and everything is deleted in one
         // call.
-        inbox.e().filter { message ->
+        inbox.messages.filter { message ->
             // Delete messages older than two days and, when enabled, messages sent before the installed APK was last modified
-            currentTime - message.c > twoDaysMillis ||
+            currentTime - message.sentDateMS > twoDaysMillis ||
                     (preferenceStorage.getIsWeatherAlertsEnabled() &&
-                            message.c < File(
+                            message.sentDateMS < File(
                         context.packageManager.getApplicationInfo(
                             context.packageName,
                             0,
                         ).sourceDir,
                     ).lastModified())
-        }.map { it.e }.toHashSet().also { messageIds ->
+        }.map { it.messageId }.toHashSet().also { messageIds ->
             preferenceStorage.setVideoMuted(false)
-            inbox.a(messageIds)
+            inbox.deleteMessages(messageIds)
         }
     }
 
@@ -146,49 +101,10 @@ class a_2 : Transformer<SessionEvent, ByteArray>, Inbox.FetchMessagesCallback,
             }
 
             else -> {
-                (owner as ScoreCardFragment).viewModel.topNavItem?.endpoint()?.let {
+                (owner as ScoreCardFragment).viewModel.selectedNavItem?.endpoint()?.let {
                     // Nothing loads when there is no top nav item or it has no endpoint.
-                    owner.viewModel.load(it)
+                    owner.viewModel.loadScoreBoard(it)
                 }
-            }
-        }
-    }
-
-    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        // Only kind 11 returns replaced insets; the other kinds pass the incoming insets through
-        // unchanged.
-        return when (kind) {
-            11 -> {
-                LinearLayoutView.g
-                // Children get insets with the system bars consumed
-                val updatedInsets = WindowInsetsCompat.Builder().b(
-                    7,
-                    Insets.NONE
-                ).build()
-                // Every child gets the same replaced insets, and that object is also returned in
-                // place of the original.
-                for (i in 0..<(owner as LinearLayoutView).childCount) {
-                    ViewCompat.d(owner.getChildAt(i), updatedInsets)
-                }
-                return updatedInsets
-            }
-
-            12 -> {
-                ModalView.i0
-                ViewCompat.d((owner as ClippableFrameLayout), insets)
-            }
-
-            13 -> {
-                ScrollLayoutView.u0
-                ViewCompat.d((owner as View), insets)
-            }
-
-            else -> {
-                PagerRecyclerView.G1
-                for (i in 0..<(owner as PagerRecyclerView).childCount) {
-                    ViewCompat.d(owner.getChildAt(i), insets)
-                }
-                insets
             }
         }
     }
@@ -196,15 +112,14 @@ class a_2 : Transformer<SessionEvent, ByteArray>, Inbox.FetchMessagesCallback,
     override fun onAirshipReady(airship: UAirship) {
         val pushNotificationTagsManager = (owner as PushNotificationTagsManager)
         val context = pushNotificationTagsManager.context
-        // Enabled, selected tags are added and enabled, unselected ones removed; disabled tags are
-        // left as they are. Null names become empty strings.
+        // Selected tags are added and unselected ones removed. Null names become empty strings.
         val tags = pushNotificationTagsManager.getTags().filter { tag ->
-            tag.enabled && tag.selected
+            tag.isSelected
         }.map { tag ->
             tag.name.orEmpty()
         }.toSet()
         val pushNotificationTags = pushNotificationTagsManager.getTags().filter { tag ->
-            tag.enabled && !tag.selected
+            !tag.isSelected
         }.map { tag ->
             tag.name.orEmpty()
         }.toSet()
@@ -229,44 +144,8 @@ class a_2 : Transformer<SessionEvent, ByteArray>, Inbox.FetchMessagesCallback,
         )
     }
 
-    override fun g(button: ShapeButton, isChecked: Boolean) {
-        (owner as CheckableViewAdapter.OnCheckedChangeListener).c(isChecked)
-    }
-
-    /**
-     * Yields null when g is null.
-     */
-    override fun get(): Any? {
-        return (owner as AirshipRuntimeConfig).c.a().g?.a
-    }
-
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // position indexes the owner list directly and must lie within its size.
-        tab.b((owner as ArrayList<TopNavItem>)[position].title)
-    }
-
-    override fun l(view: View): Boolean {
-        (owner as MessageItemView).h?.onClick(owner)
-        // Always reports the command as handled.
-        return true
-    }
-
-    override fun onItemClick(vendorMode: String, isChecked: Boolean) {
-        (owner as c).takeIf { u_2.c(it.i) == vendorMode }?.j.l(isChecked)
-    }
-
-    override fun onResult(result: Any?) {
-        (result as String?)?.let { (owner as WebViewJavaScriptExecutor).a(it) }
-    }
-
-    override fun onSuccess(result: Any?) {
-        (owner as CallbackDispatcher).invoke(result)
-    }
-
-    /**
-     * Each call builds a new client.
-     */
-    override fun a(): Any? {
-        return AirshipWebChromeClient((owner as DefaultViewEnvironment).a)
+        tab.setText((owner as ArrayList<TopNavItem>)[position].title)
     }
 }

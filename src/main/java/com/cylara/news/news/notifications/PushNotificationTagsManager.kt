@@ -3,6 +3,7 @@ package com.cylara.news.news.notifications
 import android.content.Context
 import com.cylara.news.data.room.NbcRoomDatabase
 import com.cylara.news.data.room.model.Tag
+import com.google.firebase.sessions.a_2
 import com.urbanairship.UAirship
 
 /**
@@ -16,13 +17,7 @@ class PushNotificationTagsManager(val context: Context) {
      * Syncs every tag when Airship is ready, at once if it already is.
      */
     fun initialize() {
-        UAirship.shared { airship ->
-            val tags = getTags()
-            airship.channel.editTags()
-                .addTags(tags.filter { it.isSelected }.map { it.name }.toSet())
-                .removeTags(tags.filterNot { it.isSelected }.map { it.name }.toSet())
-                .apply()
-        }
+        UAirship.shared(a_2(0, this))
     }
 
     /**

@@ -25,5 +25,10 @@ class SectionFragment : Hilt_SectionFragment<FragmentSectionBinding>(FragmentSec
 
     @Inject lateinit var configUtils: ConfigUtils
 
-    private val viewModel: SectionViewModel by viewModels()
+    val viewModel: SectionViewModel by viewModels()
+
+    /**
+     * The screen's content: the same view model, whose items a refresh clears first.
+     */
+    val contentViewModel: SectionViewModel by viewModels()
 }

@@ -1,6 +1,6 @@
 package com.cylara.news.news.section
 
-import androidx.lifecycle.ViewModel
+import com.cylara.news.news.FeedViewModel
 import com.cylara.news.config.ConfigUtils
 import com.cylara.news.data.repository.NewsRepository
 import com.cylara.news.news.ui.model.mapper.IArticleMapper
@@ -10,8 +10,8 @@ import com.cylara.news.news.ui.model.mapper.IArticleMapper
  * blocks must not read it.
  */
 class SectionViewModel(
-    private val newsRepository: NewsRepository,
+    newsRepository: NewsRepository,
     private val articleMapper: IArticleMapper,
-) : ViewModel() {
+) : FeedViewModel(newsRepository) {
     lateinit var configUtils: ConfigUtils
 }

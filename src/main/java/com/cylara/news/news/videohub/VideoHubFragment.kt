@@ -7,6 +7,7 @@ import com.cylara.news.analytics.AnalyticsManager
 import com.cylara.news.browser.customtab.CustomTabServiceController
 import com.cylara.news.home.databinding.FragmentVideoHubBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.cylara.news.network.model.config.TopNavItem
 import javax.inject.Inject
 
 /**
@@ -22,5 +23,11 @@ class VideoHubFragment : Hilt_VideoHubFragment<FragmentVideoHubBinding>(Fragment
 
     @Inject lateinit var analyticsManager: AnalyticsManager
 
-    private val viewModel: VideoHubViewModel by viewModels()
+    val viewModel: VideoHubViewModel by viewModels()
+
+    /**
+     * The feed of this tab's top navigation item.
+     */
+    val endpoint: String
+        get() = arguments?.getParcelable<TopNavItem>("args")?.endpoint().orEmpty()
 }

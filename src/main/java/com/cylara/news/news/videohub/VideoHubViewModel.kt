@@ -1,6 +1,6 @@
 package com.cylara.news.news.videohub
 
-import androidx.lifecycle.ViewModel
+import com.cylara.news.news.FeedViewModel
 import com.cylara.news.config.ConfigUtils
 import com.cylara.news.data.repository.NewsRepository
 import com.cylara.news.news.ui.model.mapper.IArticleMapper
@@ -9,7 +9,7 @@ import com.cylara.news.news.ui.model.mapper.IArticleMapper
  * State of the video tab.
  */
 class VideoHubViewModel(
-    private val newsRepository: NewsRepository,
+    newsRepository: NewsRepository,
     private val configUtils: ConfigUtils,
     private val articleMapper: IArticleMapper,
-) : ViewModel()
+) : FeedViewModel(newsRepository)

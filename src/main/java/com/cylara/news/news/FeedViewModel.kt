@@ -1,0 +1,30 @@
+package com.cylara.news.news
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cylara.news.data.repository.NewsRepository
+import com.cylara.news.network.ApiResult
+import com.cylara.news.network.model.NewsFeedItem
+import kotlinx.coroutines.launch
+
+/**
+ * State of a feed screen: the items of the feed last loaded; refresh loads the same feed again.
+ * A failed load keeps the items shown before.
+ */
+open class FeedViewModel(private val newsRepository: NewsRepository) : ViewModel() {
+    val items = MutableLiveData<MutableList<NewsFeedItem>>()
+    private var url: String? = null
+
+    fun load(url: String) {
+        this.url = url
+        viewModelScope.launch {
+            val result = newsRepository.fetchNewsFeed(url)
+            if (result is ApiResult.Success) items.value = result.data?.data?.items.orEmpty().toMutableList()
+        }
+    }
+
+    fun refresh() {
+        url?.let { load(it) }
+    }
+}
