@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent
 .class)
 public interface BrowserFragment_GeneratedInjector {
-    void injectFragment(BrowserFragment browserFragment);
+    void injectBrowserFragment(BrowserFragment browserFragment);
 }

@@ -1,11 +1,10 @@
 package com.cylara.news.browser;
 
+import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import com.cylara.news.NbcActivity;
 
@@ -28,7 +27,7 @@ public abstract class Hilt_BrowserActivity extends NbcActivity implements Genera
             final Hilt_BrowserActivity activityHolder = Hilt_BrowserActivity.this;
 
             @Override
-            public final void onContextAvailable(ComponentActivity context) {
+            public final void onContextAvailable(Context context) {
                 if (!activityHolder.injected) {
                     activityHolder.injected = true;
                     BrowserActivity_GeneratedInjector injector = (BrowserActivity_GeneratedInjector) activityHolder.generatedComponent();
@@ -63,8 +62,8 @@ public abstract class Hilt_BrowserActivity extends NbcActivity implements Genera
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are only filled when none are present, so existing extras are never
             // overwritten.
-            if (savedStateHandleHolder.extras == null) {
-                savedStateHandleHolder.extras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -75,7 +74,7 @@ public abstract class Hilt_BrowserActivity extends NbcActivity implements Genera
         // Null when the application check in onCreate did not pass. Clearing extras drops this
         // activity's creation extras once it is destroyed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -45,15 +45,14 @@ public abstract class Hilt_BrowserFragment<T extends ViewBinding> extends NbcFra
         // Built once from the first attached context. The fix flag is read from that same context
         // and never re-read.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the lifecycle call as handled, as the base onAttach(Activity) does.
-        mCalled = true;
+        super.onAttach(activity);
         // A second attach must resolve to the same activity. A retained fragment re-attached
         // elsewhere fails here instead of keeping objects injected for the old activity.
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
@@ -63,7 +62,7 @@ public abstract class Hilt_BrowserFragment<T extends ViewBinding> extends NbcFra
         if (!injected) {
             injected = true;
             BrowserFragment_GeneratedInjector injector = (BrowserFragment_GeneratedInjector) generatedComponent();
-            injector.injectFragment((BrowserFragment) this);
+            injector.injectBrowserFragment((BrowserFragment) this);
         }
     }
 
@@ -74,12 +73,17 @@ public abstract class Hilt_BrowserFragment<T extends ViewBinding> extends NbcFra
         if (!injected) {
             injected = true;
             BrowserFragment_GeneratedInjector injector = (BrowserFragment_GeneratedInjector) generatedComponent();
-            injector.injectFragment((BrowserFragment) this);
+            injector.injectBrowserFragment((BrowserFragment) this);
         }
     }
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (fragmentComponentManager == null) {
             synchronized (componentLock) {
                 if (fragmentComponentManager == null) {
@@ -87,7 +91,7 @@ public abstract class Hilt_BrowserFragment<T extends ViewBinding> extends NbcFra
                 }
             }
         }
-        return fragmentComponentManager.generatedComponent();
+        return fragmentComponentManager;
     }
 
     @Override
@@ -100,6 +104,6 @@ public abstract class Hilt_BrowserFragment<T extends ViewBinding> extends NbcFra
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that can reach this fragment's
         // component.
-        return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 }

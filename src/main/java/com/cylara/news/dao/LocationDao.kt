@@ -15,4 +15,5 @@ interface LocationDao {
     fun observeSelectedLocations(): Flow<Location?>
     fun getCount(): Int
     fun getLocation(placeId: String): Location?
+    fun getAll(): List<Location>
 }

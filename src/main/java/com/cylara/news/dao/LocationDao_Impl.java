@@ -16,6 +16,7 @@ import com.cylara.news.data.room.NbcRoomDatabase_Impl;
 import com.cylara.news.model.room.Location;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -248,6 +249,24 @@ public final class LocationDao_Impl implements LocationDao {
         } finally {
             // The cursor is closed before the statement's release(), and both run even when reading a
             // column throws.
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public final List<Location> getAll() {
+        final String _sql = "SELECT * FROM Location";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final List<Location> _result = new ArrayList<Location>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(__entityCursorConverter_comCylaraNewsModelRoomLocation(_cursor));
+            }
+            return _result;
+        } finally {
             _cursor.close();
             _statement.release();
         }

@@ -56,7 +56,7 @@ class GalleryDetailFragment: Hilt_GalleryDetailFragment<ComposeBasicViewBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = _binding!! as ComposeBasicViewBinding
+        val binding = this.binding
         // The composition is disposed when the view is destroyed, not when the fragment is. This
         // lets it be rebuilt for each new view after the fragment returns from the back stack.
         binding.composeView.setViewCompositionStrategy(
@@ -65,7 +65,7 @@ class GalleryDetailFragment: Hilt_GalleryDetailFragment<ComposeBasicViewBinding>
         binding.composeView.setContent {
             NBCULTheme(darkTheme = true) {
                 Box(contentAlignment = Alignment.TopStart) {
-                    val urlOrThumbnailUrl = slide.urlOrThumbnailUrl
+                    val urlOrThumbnailUrl = slide.getUrlOrThumbnailUrl()
                     // With neither a URL nor a thumbnail URL, only the caption bar is drawn.
                     if (urlOrThumbnailUrl != null) {
                         ZoomableImage(

@@ -9,9 +9,14 @@ import androidx.lifecycle.Observer
 import androidx.media3.common.MediaItem
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
+import com.cylara.news.PreferenceStorage
+import com.cylara.news.analytics.AnalyticsDispatcher
 import com.cylara.news.analytics.AnalyticsManager
+import com.cylara.news.analytics.comscore.ComScoreManager
+import com.cylara.news.config.ConfigUtils
 import com.cylara.news.data.room.NbcRoomDatabase
 import com.cylara.news.databinding.FragmentPlayerBinding
+import com.cylara.news.player.utils.PlayerUtils
 import com.cylara.news.videoplayer.smil.SmilContent
 
 /**
@@ -23,6 +28,11 @@ import com.cylara.news.videoplayer.smil.SmilContent
 class PlayerFragment : Fragment() {
     lateinit var roomDatabase: NbcRoomDatabase
     lateinit var analyticsManager: AnalyticsManager
+    lateinit var comScoreManager: ComScoreManager
+    lateinit var configUtils: ConfigUtils
+    lateinit var playerUtils: PlayerUtils
+    lateinit var analyticsDispatcher: AnalyticsDispatcher
+    lateinit var preferenceStorage: PreferenceStorage
     lateinit var viewModel: PlayerFragmentViewModel
 
     var playerConfig: PlayerConfig? = null

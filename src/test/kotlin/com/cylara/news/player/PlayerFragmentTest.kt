@@ -86,7 +86,7 @@ class PlayerFragmentTest {
         viewModel.updateVideo(video, "https://www.cylaranews.example/video/4242")
         val fragment = PlayerFragment().apply {
             this.viewModel = viewModel
-            analyticsManager = AdobeAnalyticsManager(this@PlayerFragmentTest.context, preferenceStorage, configUtils, SportsLocationHelper())
+            analyticsManager = AdobeAnalyticsManager(this@PlayerFragmentTest.context, this@PlayerFragmentTest.preferenceStorage, this@PlayerFragmentTest.configUtils, SportsLocationHelper())
         }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

@@ -1,14 +1,18 @@
 package com.cylara.news.home.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cylara.news.core.ui.view.RetryView;
+import com.cylara.news.home.R;
 import com.cylara.news.core.ui.view.pageindicator.ArticlePageIndicator;
 import com.cylara.news.ui.view.NbcMaterialToolbar;
 
@@ -39,5 +43,9 @@ public abstract class FragmentGalleryBinding extends ViewDataBinding {
         this.retryView = retryView;
         this.captionText = captionText;
         this.toolbar = toolbar;
+    }
+
+    public static FragmentGalleryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_gallery, root, attachToRoot);
     }
 }

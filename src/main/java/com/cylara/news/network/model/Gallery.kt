@@ -1,6 +1,10 @@
 package com.cylara.news.network.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
- * A photo gallery post.
+ * A photo gallery post and its slides.
  */
-class Gallery : Post()
+@Parcelize
+class Gallery(val slides: List<Slide>? = null) : Post(), Parcelable

@@ -1,0 +1,54 @@
+package com.cylara.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.cylara.news.R;
+
+public final class FragmentBrowserBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final WebView webView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  private FragmentBrowserBinding(@NonNull FrameLayout rootView, @NonNull WebView webView,
+      @NonNull ProgressBar progressBar) {
+    this.rootView = rootView;
+    this.webView = webView;
+    this.progressBar = progressBar;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentBrowserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_browser, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentBrowserBinding bind(@NonNull View rootView) {
+    return new FragmentBrowserBinding((FrameLayout) rootView,
+        rootView.findViewById(R.id.web_view), rootView.findViewById(R.id.progress_bar));
+  }
+}
