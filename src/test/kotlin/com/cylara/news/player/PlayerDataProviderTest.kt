@@ -7,6 +7,7 @@ import com.cylara.news.data.room.NbcRoomDatabase
 import com.cylara.news.model.room.Location
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,8 +20,14 @@ class PlayerDataProviderTest {
     private val io = Executors.newSingleThreadExecutor()
 
     @After
-    fun tearDown() {
+    fun stopIo() {
         io.shutdown()
+    }
+
+    // Other tests leave the app's database instance behind, closed or on their own files.
+    @Before
+    @After
+    fun forgetInstance() {
         NbcRoomDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.let {
             (it.get(null) as NbcRoomDatabase?)?.close()
             it.set(null, null)
