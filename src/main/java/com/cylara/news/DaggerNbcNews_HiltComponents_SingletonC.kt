@@ -913,7 +913,7 @@ class DaggerNbcNews_HiltComponents_SingletonC {
           singletonCImpl.configFetchHandlerProvider.get() as ConfigFetchHandler
     }
 
-    override fun injectFragment(browserFragment: BrowserFragment) {
+    override fun injectBrowserFragment(browserFragment: BrowserFragment) {
       browserFragment.urlHelper = singletonCImpl.urlHelperProvider.get() as UrlHelper
       browserFragment.configUtils = singletonCImpl.configUtilsProvider.get() as ConfigUtils
     }
