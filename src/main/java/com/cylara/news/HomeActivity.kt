@@ -11,6 +11,8 @@ import com.cylara.news.core.other.UpdateChecker
 import com.cylara.news.home.databinding.ActivityHomeBinding
 import com.cylara.news.news.alertinbox.AlertInboxViewModel
 import com.cylara.news.ui.model.BranchParams
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -32,6 +34,11 @@ class HomeActivity : Hilt_HomeActivity() {
     val navHostFragment by lazy(HomeLazyProvider(this, 0))
 
     /**
+     * Shows the in-app card messages while the activity is in front.
+     */
+    val inAppMessageDisplay by lazy(HomeLazyProvider(this, 1))
+
+    /**
      * The menu button opens the home shell's side sheet, and closes it when open.
      */
     override val appNavigator = AppNavigator {
@@ -44,9 +51,24 @@ class HomeActivity : Hilt_HomeActivity() {
         if (savedInstanceState == null) handleIntent(intent)
     }
 
+    override fun onResume() {
+        super.onResume()
+        FirebaseInAppMessaging.getInstance()
+            .setMessageDisplayComponent(inAppMessageDisplay as FirebaseInAppMessagingDisplay)
+    }
+
+    /**
+     * A later link selects its tab, and the tab shown gets the intent to pick its own page.
+     */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         handleIntent(intent)
+        val home = (navHostFragment as NavHostFragment).childFragmentManager.primaryNavigationFragment
+        (home as? HomeFragment)?.currentTab()?.let {
+            it.onNewIntent(intent)
+            it.handleIntent(intent)
+        }
     }
 
     private fun handleIntent(intent: Intent) {

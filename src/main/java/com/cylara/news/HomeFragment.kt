@@ -132,6 +132,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
     fun isNavigationVisible(): Boolean = binding.bottomNavigation.isVisible
 
     /**
+     * The screen of the tab shown, when it hosts tabs of its own.
+     */
+    fun currentTab(): BaseFragment<*>? =
+        childFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment as? BaseFragment<*>
+
+    /**
      * Opens the link of an alert that opened the app.
      */
     fun applyBundle(bundle: Bundle) {

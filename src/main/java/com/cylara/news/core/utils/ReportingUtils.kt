@@ -41,6 +41,16 @@ class ReportingUtils(
         )
     }
 
+    /**
+     * The report's lines, as the feedback mail lists them.
+     */
+    val firstPoint: String get() = "App: ${deviceData.app}"
+    val secondPoint: String get() = "Package: $appPackageName"
+    val thirdPoint: String get() = "Carrier: ${deviceData.carrier}, dpi: ${deviceData.dpi}"
+    val fourthPoint: String get() = "User: ${userData.userId ?: "none"}"
+    val fifthPoint: String get() = "Service: ${configData.serviceName}"
+    val sixthPoint: String get() = "First session: ${responseData.firstSessionAt}, sessions: ${responseData.currentSessionCount}"
+
     companion object {
         private const val DEFAULT_VALUE = ""
     }

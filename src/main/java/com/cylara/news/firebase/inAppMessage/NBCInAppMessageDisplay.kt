@@ -17,7 +17,7 @@ import com.google.firebase.inappmessaging.model.CardMessage
 import com.google.firebase.inappmessaging.model.InAppMessage
 import com.cylara.news.PreferenceStorage
 import com.cylara.news.config.ConfigUtils
-import com.cylara.news.core.extensions.toPixels
+import com.cylara.news.core.extensions.dpToPx
 import com.cylara.news.core.utils.ReportingUtils
 import com.cylara.news.extension.isTablet
 import com.cylara.news.home.R
@@ -98,8 +98,8 @@ class NBCInAppMessageDisplay(
             val isTablet = context.isTablet()
             val view = binding.root
             if (isTablet) {
-                val width = 538.toPixels()
-                val height = 404.toPixels()
+                val width = 538.dpToPx()
+                val height = 404.dpToPx()
                 val params = ViewGroup.LayoutParams(width, height)
                 dialog.window?.setBackgroundDrawableResource(R.drawable.bg_white_corner_10_bullet_3)
                 dialog.setContentView(view, params)
