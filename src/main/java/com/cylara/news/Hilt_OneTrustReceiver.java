@@ -24,7 +24,7 @@ public abstract class Hilt_OneTrustReceiver extends BroadcastReceiver {
             synchronized (injectedLock) {
                 if (!injected) {
                     (((OneTrustReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)))
-                            .injectOneTrustReceiver((OneTrustReceiver) this);
+                            .inject((OneTrustReceiver) this);
                     injected = true;
                 }
             }

@@ -23,7 +23,7 @@ internal class HomeDestinationListener(private val homeFragment: HomeFragment, p
                 if (homeFragment.isNavigationVisible()) {
                     // The overlay is closed on navigation only in portrait and only while
                     // navigation is visible.
-                    if (!isLandscape(homeFragment.requireContext()) && homeFragment.homeViewModel.overlayVisible.value == true) {
+                    if (!homeFragment.requireContext().isLandscape() && homeFragment.homeViewModel.overlayVisible.value == true) {
                         homeFragment.homeViewModel.setOverlayVisible(false)
                     }
                 }

@@ -57,8 +57,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
     lateinit var navController: NavController
     var bottomSheetBehavior: BottomSheetBehavior<View>? = null
 
-    val handler = Handler(Looper.getMainLooper())
-    val refreshRunnable: Runnable = HomeFragmentRunnable(this, 1)
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField val refreshRunnable: Runnable = HomeFragmentRunnable(this, 1)
     private val navigationListener = HomeNavigationListener(this, 0)
     private val breakingItems = MutableLiveData<ApiResult<*>>()
 

@@ -32,8 +32,3 @@ fun Context.isTablet(): Boolean {
     // current configuration rather than any screen measurement made here.
     return resources.getBoolean(R.bool.is_tablet)
 }
-
-/**
- * [Context.isLandscape] for callers that pass the context.
- */
-fun isLandscape(context: Context) = context.isLandscape()
