@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
 import androidx.viewbinding.ViewBinding
 
 /**
@@ -29,6 +30,18 @@ abstract class NbcFragment<T : ViewBinding>(
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+    }
+
+    /**
+     * True while the fragment has a view and its binding.
+     */
+    fun isViewReady(): Boolean = _binding != null
+
+    /**
+     * Navigates to the destination or action with this id.
+     */
+    fun navigateTo(navController: NavController, id: Int) {
+        navController.navigate(id)
     }
 
     companion object {

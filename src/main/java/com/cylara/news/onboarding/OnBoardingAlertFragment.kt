@@ -6,9 +6,9 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.cylara.news.NbcFragment
 import com.cylara.news.OnBoardingViewModel
 import com.cylara.news.core.extensions.LifecycleAwareLazy
+import com.cylara.news.R
 import com.cylara.news.data.room.NbcRoomDatabase
 import com.cylara.news.data.room.dao.TagDao
 import com.cylara.news.data.room.model.Tag
@@ -24,20 +24,20 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OnBoardingAlertFragment :
-    NbcFragment<FragmentOnboardingBinding>(FragmentOnboardingBinding::inflate) {
+    Hilt_OnBoardingAlertFragment<FragmentOnboardingBinding>(FragmentOnboardingBinding::inflate) {
 
     @Inject
-    lateinit var uaTagsManager: PushNotificationTagsManager
+    lateinit var pushNotificationTagsManager: PushNotificationTagsManager
 
     /**
      * Read from the tags manager once, on first access, and reused for the rest of this fragment's
      * life.
      */
     private val selectedTags by lazy {
-        uaTagsManager.getSelectedTags()
+        pushNotificationTagsManager.getSelectedTags()
     }
 
-    private val tagDao: TagDao = NbcRoomDatabase.getInstance().tagDao()
+    private val tagDao: TagDao = NbcRoomDatabase.getInstance()!!.tagDao()
 
     private val adapter by LifecycleAwareLazy(this) {
         NewsAlertsTagListAdapter { new, old ->
@@ -48,7 +48,7 @@ class OnBoardingAlertFragment :
                 }
                 // Runs whether or not the stored row changed, passing the old tag with the new
                 // selection flag.
-                uaTagsManager.setTagSubscription(old, new.isSelected)
+                pushNotificationTagsManager.setTagSubscription(old, new.isSelected)
             }
         }
     }
@@ -85,7 +85,7 @@ class OnBoardingAlertFragment :
                 selectedTags.find { selected ->
                     selected.id == new.id
                 }?.let {
-                    new.title = it.title
+                    new.displayName = it.displayName
                 }
             }
 
@@ -101,7 +101,7 @@ class OnBoardingAlertFragment :
                     items.add(
                         DataIndex(
                             1,
-                            Tag().apply { title = ctx.getString(R.string.alerts_section_local_news) }
+                            Tag().apply { displayName = ctx.getString(R.string.alerts_section_local_news) }
                         )
                     )
                     // Null when every tag is a weather tag, leaving only the header.

@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.cylara.news.NbcFragment
 import com.cylara.news.OnBoardingWeatherFragment
 import com.cylara.news.PreferenceStorage
+import com.cylara.news.R
 import com.cylara.news.config.IConfigDataStore
 import com.cylara.news.extension.isDarkMode
 import com.cylara.news.home.databinding.RsnActivityOnboardingBinding

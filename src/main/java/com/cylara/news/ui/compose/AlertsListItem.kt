@@ -56,12 +56,12 @@ class AlertsListItem( val items: List<DataIndex>?,  val compact: Boolean,  val v
         // Seeded from tag.enabled the first time this row is composed; later changes come from the
         // switch or a tap on the name.
         val checkedState = remember {
-            mutableStateOf(tag.enabled)
+            mutableStateOf(tag.isSelected)
         }
         // Copies the toggle back onto the shared tag object on each recomposition, so tag.enabled
         // follows what the switch shows.
-        if (tag.enabled != checkedState.value) {
-            tag.enabled = checkedState.value
+        if (tag.isSelected != checkedState.value) {
+            tag.isSelected = checkedState.value
         }
         // Holds either a drawable resource id or a logo URL string, since AsyncImage accepts both.
         var imageUrl:Any? = null
@@ -73,13 +73,13 @@ class AlertsListItem( val items: List<DataIndex>?,  val compact: Boolean,  val v
             Row(
                 modifier = Modifier.align(Alignment.CenterStart)
             ) {
-                MarketUtils.getMarket()
+                MarketUtils.currentMarket()
                 // Trending and exclusives keys use bundled icons; every other tag looks up a team
                 // logo.
-                if (tag.key!=null && tag.key!!.endsWith("-trending", false)) {
+                if (tag.name!=null && tag.name!!.endsWith("-trending", false)) {
                     imageUrl = R.drawable.trending
                 }
-                else if (tag.key!=null && tag.key!!.equals("exclusives", ignoreCase = true)) {
+                else if (tag.name!=null && tag.name!!.equals("exclusives", ignoreCase = true)) {
                     imageUrl = R.drawable.alert_exc
                 }
                 else {
@@ -87,21 +87,21 @@ class AlertsListItem( val items: List<DataIndex>?,  val compact: Boolean,  val v
                     // Team names match case-insensitively. The logo URL is a format pattern: one
                     // ending in logo_%s.png becomes logo_dark.png in dark theme. No matching team
                     // gives an empty string.
-                    imageUrl = (viewModel.teams?.firstOrNull { team -> (team.name ?: "").lowercase() == (tag.name ?: "").lowercase() }?.logo?.url ?: "").format(logoFormat)
+                    imageUrl = (viewModel.teams?.firstOrNull { team -> (team.name ?: "").lowercase() == (tag.displayName ?: "").lowercase() }?.logo?.url ?: "").format(logoFormat)
 
                 }
                 AsyncImage(
                     model = imageUrl,
-                    contentDescription = tag.title,
+                    contentDescription = tag.displayName,
                     modifier = Modifier.size(32.dp),
                     error = painterResource(R.drawable.nbc_placeholder),
                     placeholder = painterResource(R.drawable.nbc_placeholder),
                 )
                 Spacer(modifier = Modifier.padding(start = 10.dp))
-                MarketUtils.getMarket()
+                MarketUtils.currentMarket()
                 // Tapping the name toggles the same way as the switch, without a ripple.
                 Text(
-                    tag.name ?: "",
+                    tag.displayName ?: "",
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
                         .clickable(indication = null, interactionSource = remember { MutableInteractionSource() }, onClick = {
@@ -142,7 +142,7 @@ class AlertsListItem( val items: List<DataIndex>?,  val compact: Boolean,  val v
         {
             Box(modifier = Modifier.fillMaxWidth(), contentAlignment = alignnment) {
                 Text(
-                    (tag.name?:"").uppercase(),
+                    (tag.displayName?:"").uppercase(),
                     color = MaterialTheme.colorScheme.outline,
                     style = TextStyle(
                         lineHeight = 11.sp,
