@@ -3,9 +3,13 @@ package com.cylara.news.shared;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylara.news.shared.databinding.FragmentOnboardingBindingImpl;
 
 import com.cylara.news.shared.databinding.ComposeViewBindingImpl;
 import com.cylara.news.shared.databinding.ContentCardVideoCarouselBindingImpl;
@@ -14,8 +18,8 @@ import com.cylara.news.shared.databinding.LayoutBoxAdBindingImpl;
 import com.cylara.news.shared.databinding.LayoutWebviewBindingImpl;
 
 /**
- * Maps the feed rows that this module's layouts hold; every other lookup misses, so the merged
- * mapper asks the others.
+ * Maps the feed rows that this module's layouts hold and fragment_onboarding; every other lookup
+ * misses, so the merged mapper asks the others.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_COMPOSEVIEW = 1;
@@ -76,6 +80,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_webview is invalid. Received: " + tag);
       }
+    }
+    Object tag = view.getTag();
+    if (layoutId == R.layout.fragment_onboarding && "layout/fragment_onboarding_0".equals(tag)) {
+      Object[] bindings = FragmentOnboardingBindingImpl.mapBindings(component, view, 2, null,
+          FragmentOnboardingBindingImpl.sViewsWithIds);
+      FragmentOnboardingBindingImpl binding = new FragmentOnboardingBindingImpl(component, view,
+          (RecyclerView) bindings[1], (ConstraintLayout) bindings[0]);
+      binding.dirtyFlags = -1L;
+      binding.onboardingContainer.setTag(null);
+      view.setTag(2131362153, binding);
+      binding.invalidateAll();
+      return binding;
     }
     return null;
   }
