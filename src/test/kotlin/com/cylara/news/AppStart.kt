@@ -35,7 +35,7 @@ class AppStart {
         assertTrue(home.isNavigationVisible())
         assertEquals(listOf("News", "Scores", "Watch"),
             (0 until home.binding.bottomNavigation.menu.size()).map { home.binding.bottomNavigation.menu.getItem(it).title.toString() })
-        val manager = app.getSystemService(NotificationManager::class.java)
+        val manager = app.getSystemService(NotificationManager::class.java)!!
         assertNotNull(manager.getNotificationChannel(app.packageName))
         assertNotNull(app.preferenceStorage.getUniqueDeviceId2())
 

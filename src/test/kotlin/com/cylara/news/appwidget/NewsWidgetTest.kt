@@ -51,8 +51,8 @@ class NewsWidgetTest {
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
         waitUntil { true }
 
-        val widget = shadowOf(manager).getViewFor(id)
-        assertEquals(View.INVISIBLE, widget.findViewById<View>(R.id.offline_message).visibility)
+        val widget = shadowOf(manager).getViewFor(id)!!
+        assertEquals(View.INVISIBLE, widget.findViewById<View>(R.id.offline_message)!!.visibility)
         val service = Robolectric.setupService(NewsWidgetRemoteViewsService::class.java)
         val factory = service.onGetViewFactory(Intent()).apply { onCreate() }
         assertEquals(3, factory.count)
@@ -67,8 +67,8 @@ class NewsWidgetTest {
         shadowOf(connectivity).setDefaultNetworkActive(false)
         shadowOf(connectivity).setActiveNetworkInfo(null)
         broadcast(AppWidgetManager.ACTION_APPWIDGET_UPDATE, id)
-        val widget = shadowOf(manager).getViewFor(id)
-        assertEquals(View.VISIBLE, widget.findViewById<View>(R.id.offline_message).visibility)
+        val widget = shadowOf(manager).getViewFor(id)!!
+        assertEquals(View.VISIBLE, widget.findViewById<View>(R.id.offline_message)!!.visibility)
     }
 
     @Test
