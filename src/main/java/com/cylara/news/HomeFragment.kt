@@ -73,6 +73,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Read before the destination listener stores the start tab as the last one.
+        val lastPage = preferenceStorage.selectedHomePage
         navController = (childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         val menu = binding.bottomNavigation.menu
         configUtils.tabBarItems?.forEach { item ->
@@ -96,7 +98,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         homeViewModel.deepLinkHandler.branchParams.observe(viewLifecycleOwner) { linkHandler(it) }
 
         // The last tab chosen opens again.
-        HomePage.values().firstOrNull { it.value == preferenceStorage.selectedHomePage }
+        HomePage.values().firstOrNull { it.value == lastPage }
             ?.let { destinationOf(it.value) }
             ?.takeIf { menu.findItem(it) != null }
             ?.let { binding.bottomNavigation.selectedItemId = it }

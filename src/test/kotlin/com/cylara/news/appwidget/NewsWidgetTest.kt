@@ -18,6 +18,8 @@ import com.cylara.news.appwidget.news.NewsAppWidgetProvider
 import com.cylara.news.appwidget.news.NewsAppWidgetWorker
 import com.cylara.news.appwidget.news.NewsWidgetRemoteViewsService
 import com.cylara.news.network.ContentServerRule
+import com.cylara.news.network.NewsFeedCache
+import com.cylara.news.network.model.NewsFeed
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -50,7 +52,6 @@ class NewsWidgetTest {
             .build()
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
         waitUntil { true }
-
         val widget = shadowOf(manager).getViewFor(id)!!
         assertEquals(View.INVISIBLE, widget.findViewById<View>(R.id.offline_message)!!.visibility)
         val service = Robolectric.setupService(NewsWidgetRemoteViewsService::class.java)
@@ -63,6 +64,7 @@ class NewsWidgetTest {
     @Test
     fun anUpdateWithoutTheFeedOfflineShowsTheOfflineState() {
         val id = addWidget()
+        NewsFeedCache.put(NewsAppWidgetProvider.NEWS_APP_WIDGET_FEED_PATH, NewsFeed(null, null, NewsFeed.Data(emptyList())))
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setDefaultNetworkActive(false)
         shadowOf(connectivity).setActiveNetworkInfo(null)

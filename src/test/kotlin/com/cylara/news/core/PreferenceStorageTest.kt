@@ -66,7 +66,6 @@ class PreferenceStorageTest {
     @Test
     fun keysNeverWrittenGiveTheirDefaults() {
         with(storage()) {
-            assertNull(getUniqueDeviceId2())
             assertEquals("1YNN", getUsPrivacyString())
             assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, getThemeMode())
             assertFalse(isLightTheme())

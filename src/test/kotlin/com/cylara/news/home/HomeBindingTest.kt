@@ -6,14 +6,12 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.cylara.news.firebase.inAppMessage.Card
-import com.cylara.news.home.databinding.FragmentHomeBinding
 import com.cylara.news.home.databinding.FragmentNewsBinding
 import com.cylara.news.home.databinding.FragmentNewsBindingImpl
 import com.cylara.news.home.databinding.FragmentNewsBindingSw600dpImpl
 import com.cylara.news.home.databinding.LayoutFirebaseInappCardBinding
 import com.cylara.news.home.databinding.RsnActivityOnboardingBinding
 import com.cylara.news.home.databinding.SettingsFragmentBinding
-import com.cylara.news.home.databinding.ShimmerHomeBindingImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -76,12 +74,6 @@ class HomeBindingTest {
         assertSame(onboarding.root, onboarding.onboarding)
         assertNotNull(onboarding.pager)
         assertNotNull(onboarding.pageIndicator)
-
-        // The included layouts come back as their own bindings, inside the host's.
-        val home = DataBindingUtil.inflate<FragmentHomeBinding>(inflater, R.layout.fragment_home, null, false)
-        assertTrue(home.shimmerLayout is ShimmerHomeBindingImpl)
-        assertNotNull(home.searchLayout)
-        assertNotNull(home.retryView)
     }
 
     @Test

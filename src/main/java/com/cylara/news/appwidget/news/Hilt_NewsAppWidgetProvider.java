@@ -29,5 +29,6 @@ public abstract class Hilt_NewsAppWidgetProvider extends AppWidgetProvider {
                 }
             }
         }
+        super.onReceive(context, intent);
     }
 }
