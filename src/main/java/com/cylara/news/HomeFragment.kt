@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavArgument
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
@@ -77,10 +78,16 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         val lastPage = preferenceStorage.selectedHomePage
         navController = (childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         val menu = binding.bottomNavigation.menu
+        val graph = navController.navInflater.inflate(R.navigation.nav_home)
         configUtils.tabBarItems?.forEach { item ->
             val route = item.url?.substringAfterLast('/') ?: return@forEach
-            destinationOf(route)?.let { menu.add(Menu.NONE, it, Menu.NONE, item.title) }
+            destinationOf(route)?.let {
+                menu.add(Menu.NONE, it, Menu.NONE, item.title)
+                // Each tab's screen reads its tab under "args".
+                graph.findNode(it)?.addArgument(ARGS, NavArgument.Builder().setDefaultValue(item).build())
+            }
         }
+        navController.graph = graph
         binding.bottomNavigation.setOnItemSelectedListener(navigationListener)
         binding.bottomNavigation.setOnItemReselectedListener(navigationListener)
         navController.addOnDestinationChangedListener(HomeDestinationListener(this, 0))
@@ -164,6 +171,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
 
     companion object {
         const val EXTRA_URL = "url"
+        const val ARGS = "args"
 
         /**
          * The tab destination of a route: the last segment of a tab's link, or a home page's value.

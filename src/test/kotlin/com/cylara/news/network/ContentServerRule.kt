@@ -8,6 +8,9 @@ import com.cylara.news.core.SharedPreferenceStorage
 import com.cylara.news.network.api.ApiClient
 import contentserver.ContentServer
 import java.net.URI
+import java.nio.channels.FileChannel
+import java.nio.channels.FileLock
+import java.nio.file.StandardOpenOption
 import java.nio.file.Paths
 import org.junit.rules.ExternalResource
 
@@ -18,14 +21,19 @@ import org.junit.rules.ExternalResource
 class ContentServerRule : ExternalResource() {
     val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var server: ContentServer
+    private lateinit var portLock: FileLock
 
     override fun before() {
+        // Test runs of other checkouts on this machine wait for the port instead of failing.
+        portLock = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "content-server.lock"),
+            StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock()
         val port = URI(context.getString(R.string.content_base_url)).port
         server = ContentServer(Paths.get("content"), port).also { it.start() }
     }
 
     override fun after() {
         server.stop()
+        portLock.channel().close()
     }
 
     fun apiClient(): ApiClient {
