@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.lifecycle.Observer
 import androidx.media3.common.MediaItem
 import androidx.media3.common.util.UnstableApi
@@ -25,7 +25,8 @@ import com.cylara.news.videoplayer.smil.SmilContent
  * sets viewModel (updateVideo first) and the injected fields.
  */
 @UnstableApi
-class PlayerFragment : Fragment() {
+@AndroidEntryPoint
+class PlayerFragment : Hilt_PlayerFragment() {
     lateinit var roomDatabase: NbcRoomDatabase
     lateinit var analyticsManager: AnalyticsManager
     lateinit var comScoreManager: ComScoreManager

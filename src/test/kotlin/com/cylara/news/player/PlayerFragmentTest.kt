@@ -3,7 +3,6 @@ package com.cylara.news.player
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -32,7 +31,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import com.cylara.news.AppTestSupport
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -88,7 +87,8 @@ class PlayerFragmentTest {
             this.viewModel = viewModel
             analyticsManager = AdobeAnalyticsManager(this@PlayerFragmentTest.context, this@PlayerFragmentTest.preferenceStorage, this@PlayerFragmentTest.configUtils, SportsLocationHelper())
         }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // Hosted by the app's activity, so Hilt injects the rest of its fields.
+        val activity = AppTestSupport.launch().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
     }
