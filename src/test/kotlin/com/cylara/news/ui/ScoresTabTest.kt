@@ -1,0 +1,130 @@
+package com.cylara.news.ui
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.cylara.news.AppTestSupport.homeFragment
+import com.cylara.news.AppTestSupport.launch
+import com.cylara.news.AppTestSupport.texts
+import com.cylara.news.AppTestSupport.waitUntil
+import com.cylara.news.R
+import com.cylara.news.adapter.ScoreCardLoadingAdapter
+import com.cylara.news.adapter.ScoreCardsAdapter
+import com.cylara.news.model.ScoreCard
+import com.cylara.news.model.ScoreHeader
+import com.cylara.news.network.ContentServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ScoresTabTest {
+    @get:Rule
+    val server = ContentServerRule()
+
+    /** The adapter each score page shows when it resumes, before its scores come in. */
+    private val adaptersOnResume = mutableMapOf<String?, RecyclerView.Adapter<*>?>()
+
+    private fun openScores(): PluginLandingFragment {
+        val home = homeFragment(launch().get())!!
+        home.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f is ScoreCardFragment) adaptersOnResume[f.tag] = f.binding.list.adapter
+            }
+        }, true)
+        home.binding.bottomNavigation.selectedItemId = R.id.scoreFragment
+        var landing: PluginLandingFragment? = null
+        waitUntil {
+            landing = home.childFragmentManager.findFragmentById(R.id.nav_host_fragment)
+                ?.childFragmentManager?.primaryNavigationFragment as? PluginLandingFragment
+            landing?.view != null
+        }
+        return landing!!
+    }
+
+    /** The pager's page at [position], once its scores are shown. */
+    private fun page(landing: PluginLandingFragment, position: Int): ScoreCardFragment {
+        var page: ScoreCardFragment? = null
+        waitUntil {
+            page = landing.childFragmentManager.findFragmentByTag("f$position") as? ScoreCardFragment
+            page?.view != null && page!!.viewModel.scoreBoard.value != null
+        }
+        return page!!
+    }
+
+    /** Waits for [done] while frames run, so the lists lay out what they were given. */
+    private fun waitForFrames(done: () -> Boolean) = waitUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        done()
+    }
+
+    @Test
+    fun theScoresTabHasATabPerTopNavItemAndSwipesBetweenThem() {
+        val landing = openScores()
+        val tabs = landing.binding.tabLayoutBinding.tabs
+
+        assertEquals(listOf("Today", "NFL"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(1)!!.select()
+        waitUntil { landing.binding.viewPager.currentItem == 1 }
+        assertEquals("NFL", page(landing, 1).viewModel.selectedNavItem?.title)
+
+        landing.binding.viewPager.currentItem = 0
+        waitUntil { tabs.selectedTabPosition == 0 }
+    }
+
+    @Test
+    fun aScorePageShowsLoadingCardsThenCardsUnderSportHeaders() {
+        val landing = openScores()
+        val today = page(landing, 0)
+
+        assertTrue(adaptersOnResume["f0"] is ScoreCardLoadingAdapter)
+        waitUntil { today.binding.list.adapter is ScoreCardsAdapter }
+        val items = (today.binding.list.adapter as ScoreCardsAdapter).items!!
+        assertEquals(
+            listOf(ScoreHeader::class, ScoreCard::class, ScoreHeader::class, ScoreCard::class, ScoreCard::class),
+            items.map { it::class },
+        )
+        assertEquals(listOf("NFL", "NBA"), items.filterIsInstance<ScoreHeader>().map { it.sport.name })
+        waitForFrames { texts(today.binding.list).containsAll(listOf("NFL", "CHI", "NBA", "NYK")) }
+        assertFalse(today.binding.noScoresAvailable.visibility == View.VISIBLE)
+
+    }
+
+    @Test
+    fun aDayWithoutGamesShowsTheEmptyState() {
+        val landing = openScores()
+        landing.binding.viewPager.currentItem = 1
+        val nfl = page(landing, 1)
+
+        // Today is not among the page's days, so no day is picked and there are no games to show.
+        assertEquals(-1, nfl.viewModel.selectedDateIndex)
+        assertEquals(View.VISIBLE, nfl.binding.noScoresAvailable.visibility)
+        assertEquals(View.GONE, nfl.binding.list.visibility)
+    }
+
+    @Test
+    fun theDateStripPicksADayCentresItAndShowsItsScores() {
+        val landing = openScores()
+        landing.binding.viewPager.currentItem = 1
+        val nfl = page(landing, 1)
+        val strip = nfl.binding.datePicker.findViewById<RecyclerView>(R.id.date_picker_list)!!
+        waitUntil { strip.findViewHolderForAdapterPosition(7) != null }
+
+        strip.findViewHolderForAdapterPosition(7)!!.itemView.performClick()
+        waitForFrames { strip.findViewHolderForAdapterPosition(7)?.itemView?.let { (it.left + it.right) / 2 } == strip.rootView.width / 2 }
+        assertEquals(7, nfl.viewModel.selectedDateIndex)
+        assertEquals(View.VISIBLE, nfl.binding.list.visibility)
+        waitForFrames { texts(nfl.binding.list).contains("NYG") }
+
+        strip.findViewHolderForAdapterPosition(8)!!.itemView.performClick()
+        waitUntil { nfl.binding.noScoresAvailable.visibility == View.VISIBLE }
+    }
+}
