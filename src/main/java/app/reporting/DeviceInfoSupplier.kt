@@ -36,7 +36,7 @@ class DeviceInfoSupplier(val reporter: ReportingUtils, val kind: Int) :
             }
             2 -> {
                 // A null ID and an empty ID both fall back to "(Unknown)".
-                val channelId = UAirship.shared().channel.registrar.channelId
+                val channelId = UAirship.shared().channel.id
                 context.getString(2132017553, if (channelId.isNullOrEmpty()) "(Unknown)" else channelId)
             }
             3 -> {

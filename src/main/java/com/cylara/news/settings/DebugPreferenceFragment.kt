@@ -77,11 +77,7 @@ class DebugPreferenceFragment : Hilt_DebugPreferenceFragment() {
         }
 
         val premiumShareLogsButton: Preference? = findPreference("shareLogs")
-        premiumShareLogsButton?.setOnPreferenceClickListener {
-            // Sharing logs is disabled
-            Toast.makeText(requireContext(), "Share logs is disabled", Toast.LENGTH_SHORT).show()
-            return@setOnPreferenceClickListener true
-        }
+        premiumShareLogsButton?.onPreferenceClickListener = DebugPreferenceListener(this, 2)
 
         val authenticatedLiveStreamPreference: Preference? = findPreference("authenticatedLiveStream")
         authenticatedLiveStreamPreference?.setOnPreferenceClickListener {

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
- * Fetches the config, then opens the home shell; when the fetch fails and no config is stored, it
- * offers a retry.
+ * Fetches the config, then opens the home shell, or onboarding until it is complete; when the fetch
+ * fails and no config is stored, it offers a retry.
  */
 @AndroidEntryPoint
 class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
@@ -39,7 +39,10 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
                 when {
                     findNavController().currentDestination?.id != R.id.splashFragment -> Unit
                     result is ApiResult.Success || result is ApiResult.Error && viewModel.hasConfig() ->
-                        findNavController().navigate(R.id.action_splashFragment_to_homeFragment)
+                        findNavController().navigate(
+                            if (viewModel.showOnboarding()) R.id.action_splashFragment_to_onboardingFragment
+                            else R.id.action_splashFragment_to_homeFragment
+                        )
                     result is ApiResult.Error -> binding.retry.isVisible = true
                 }
             }

@@ -19,4 +19,10 @@ class SplashViewModel @Inject constructor(
      * A config stored by an earlier start lets the app open when a fetch fails.
      */
     fun hasConfig(): Boolean = configUtils.hasConfig()
+
+    /**
+     * Onboarding opens on every start until it is finished, and while the debug setting asks for it.
+     */
+    fun showOnboarding(): Boolean =
+        !preferenceStorage.isOnboardingComplete || preferenceStorage.showOnboardingForTesting
 }

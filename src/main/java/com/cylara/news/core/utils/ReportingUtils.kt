@@ -1,6 +1,7 @@
 package com.cylara.news.core.utils
 
 import android.content.Context
+import app.reporting.DeviceInfoSupplier
 import android.telephony.TelephonyManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.cylara.news.PreferenceStorage
@@ -8,8 +9,8 @@ import com.cylara.news.config.ConfigUtils
 import com.cylara.news.core.BuildConfig
 
 class ReportingUtils(
-    private val context: Context,
-    private val preferenceStorage: PreferenceStorage,
+    val context: Context,
+    val preferenceStorage: PreferenceStorage,
     configUtils: ConfigUtils,
 ) {
 
@@ -50,6 +51,15 @@ class ReportingUtils(
     val fourthPoint: String get() = "User: ${userData.userId ?: "none"}"
     val fifthPoint: String get() = "Service: ${configData.serviceName}"
     val sixthPoint: String get() = "First session: ${responseData.firstSessionAt}, sessions: ${responseData.currentSessionCount}"
+
+    /**
+     * The device-info dialog's lines, each built once by DeviceInfoSupplier.
+     */
+    val osVersion: String by lazy(DeviceInfoSupplier(this, 0))
+    val deviceModel: String by lazy(DeviceInfoSupplier(this, 1))
+    val channelId: String by lazy(DeviceInfoSupplier(this, 2))
+    val deviceId: String by lazy(DeviceInfoSupplier(this, 3))
+    val networkType: String by lazy(DeviceInfoSupplier(this, 4))
 
     companion object {
         private const val DEFAULT_VALUE = ""

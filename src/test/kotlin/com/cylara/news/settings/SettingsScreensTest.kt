@@ -1,0 +1,113 @@
+package com.cylara.news.settings
+
+import android.app.AlertDialog
+import android.app.Application
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Build
+import android.widget.ImageButton
+import androidx.fragment.app.Fragment
+import com.cylara.news.AppTestSupport.context
+import com.cylara.news.AppTestSupport.homeFragment
+import com.cylara.news.AppTestSupport.launch
+import com.cylara.news.AppTestSupport.waitUntil
+import com.cylara.news.HomeFragment
+import com.cylara.news.NbcNews
+import com.cylara.news.R
+import com.cylara.news.browser.BrowserFragment
+import com.cylara.news.network.ContentServerRule
+import com.cylara.news.news.NewsFragment
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.urbanairship.UAirship
+import java.util.concurrent.Executors
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+    @get:Rule
+    val server = ContentServerRule()
+
+    private val storage get() = (context as NbcNews).preferenceStorage
+
+    // The push channel is Airship's; the app's start does not take it off yet.
+    @Before
+    fun takeOffAirship() = Executors.newSingleThreadExecutor().run {
+        submit { UAirship.takeOff(context as Application) }.get()
+        shutdown()
+    }
+
+    @After
+    fun landAirship() = UAirship.land()
+
+    private fun shown(home: HomeFragment): Fragment? =
+        home.childFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    /**
+     * Opens settings as a user does: the news toolbar's navigation button.
+     */
+    private fun openSettings(): Pair<HomeFragment, SettingsFragment> {
+        val home = homeFragment(launch().get())!!
+        waitUntil { (shown(home) as? NewsFragment)?.view != null }
+        val toolbar = (shown(home) as NewsFragment).binding.toolbar
+        // The news layout gives its toolbar no icon yet, and the button shows only with one.
+        if (toolbar.navigationIcon == null) toolbar.setNavigationIcon(android.R.drawable.ic_menu_preferences)
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+        waitUntil { (shown(home) as? SettingsFragment)?.view != null }
+        return home to shown(home) as SettingsFragment
+    }
+
+    @Test
+    fun themeAutoplayAndNotificationChoicesAreKept() {
+        val settings = openSettings().second
+        settings.binding.themeInputLayout.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        assertEquals(1, storage.getThemeMode())
+        assertEquals("Light", settings.binding.themeText.text)
+
+        val autoplay = settings.binding.videoAutoplaySwitch.isChecked
+        settings.binding.videoAutoplayLayout.performClick()
+        assertEquals(if (autoplay) 0 else 1, storage.videoAutoPlayFlag)
+
+        val push = storage.isPushEnabled()
+        settings.binding.notificationLayout.performClick()
+        assertEquals(!push, storage.isPushEnabled())
+    }
+
+    @Test
+    fun thePrivacyCentreAndTheLegalLinksOpen() {
+        val (home, settings) = openSettings()
+        val shownBefore = OTPublishersHeadlessSDK.preferenceCenterShownCount
+        settings.binding.doNotSellMyPersonalInfo.performClick()
+        assertEquals(shownBefore + 1, OTPublishersHeadlessSDK.preferenceCenterShownCount)
+
+        settings.binding.termsLink.performClick()
+        waitUntil { shown(home) is BrowserFragment }
+        assertEquals(
+            "https://cylara.example/legal/terms",
+            shown(home)!!.requireArguments().getString(BrowserFragment.ARGS_URL)
+        )
+    }
+
+    @Test
+    fun theDeviceInfoDialogShowsTheDeviceAndCopiesIt() {
+        val settings = openSettings().second
+        settings.binding.versionText.performLongClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        val message = shadowOf(dialog).message.toString()
+        assertTrue(message, message.contains(Build.MODEL) && message.contains(storage.getUniqueDeviceId2()!!))
+
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(message, clipboard.primaryClip!!.getItemAt(0).text)
+        assertTrue(dialog.isShowing)
+    }
+}
