@@ -54,10 +54,16 @@ class HomeShellTest {
     }
 
     @Test
-    fun backIsLeftToTheActivityOnATabRoot() {
+    fun aScreenAboveATabTakesBackAndReselectingTheTabReturnsToItsRoot() {
         val home = homeFragment(launch().get())!!
+        home.navController.navigate(R.id.setting)
+        waitUntil { home.navController.currentDestination?.id == R.id.setting }
+        assertTrue(home.backPressedCallback.isEnabled)
+        assertFalse(home.isNavigationVisible())
+
+        home.binding.bottomNavigation.selectedItemId = R.id.newsFragment
+        waitUntil { home.navController.currentDestination?.id == R.id.newsFragment }
         assertFalse(home.backPressedCallback.isEnabled)
-        assertTrue(home.isNavigationVisible())
     }
 
     @Test
