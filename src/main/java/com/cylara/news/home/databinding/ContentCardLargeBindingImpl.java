@@ -1,22 +1,45 @@
 package com.cylara.news.home.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.cylara.news.adapter.NewsFeedAdapter;
+import com.cylara.news.home.R;
+import com.cylara.news.news.ui.model.ArticleCard;
+
 /**
- * Binds only the root of layout/content_card_large_0; it has no variables.
+ * Binds layout/content_card_large_0: variable 3 is the article, 12 the listener. A click on the
+ * card reports onItemClicked with the article bound at click time.
  */
 public class ContentCardLargeBindingImpl extends ContentCardLargeBinding {
 
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.title, 1);
+    }
+
     /**
-     * Bit 0 is set by invalidateAll(); executeBindings() clears every bit.
+     * Bit 0 marks a new article, bit 1 a new listener, bit 2 invalidateAll.
      */
     public long dirtyFlags;
 
     public ContentCardLargeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
-        ((View) mapBindings(bindingComponent, root, 1, null, null)[0]).setTag(null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ContentCardLargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        root.setOnClickListener(view -> {
+            // With no listener bound, the click is dropped.
+            if (listener != null) {
+                listener.onItemClicked(article);
+            }
+        });
         dirtyFlags = -1L;
         setRootTag(root);
         invalidateAll();
@@ -35,14 +58,34 @@ public class ContentCardLargeBindingImpl extends ContentCardLargeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            dirtyFlags = 0x1L;
+            dirtyFlags = 0x4L;
         }
         requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        switch (variableId) {
+            case 3: {
+                article = (ArticleCard) variable;
+                synchronized(this) {
+                    dirtyFlags |= 0x1L;
+                }
+                notifyPropertyChanged(3);
+                requestRebind();
+                return true;
+            }
+            case 12: {
+                listener = (NewsFeedAdapter.OnItemClickListener) variable;
+                synchronized(this) {
+                    dirtyFlags |= 0x2L;
+                }
+                notifyPropertyChanged(12);
+                requestRebind();
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -52,8 +95,15 @@ public class ContentCardLargeBindingImpl extends ContentCardLargeBinding {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized(this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
+        }
+        // The listener is read at click time, so only the article changes what is shown.
+        if ((flags & 0x5L) != 0) {
+            ArticleCard current = article;
+            title.setText(current != null ? current.getArticle().getTitle() : null);
         }
     }
 }

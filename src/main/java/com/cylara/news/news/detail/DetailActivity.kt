@@ -21,4 +21,9 @@ class DetailActivity : Hilt_DetailActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_detail)
     }
+
+    companion object {
+        /** The story to show, an Article. */
+        const val ARGS_ARTICLE = "args_article"
+    }
 }

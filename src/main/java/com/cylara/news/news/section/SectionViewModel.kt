@@ -11,7 +11,7 @@ import com.cylara.news.news.ui.model.mapper.IArticleMapper
  */
 class SectionViewModel(
     newsRepository: NewsRepository,
-    private val articleMapper: IArticleMapper,
-) : FeedViewModel(newsRepository) {
+    articleMapper: IArticleMapper,
+) : FeedViewModel(newsRepository, articleMapper) {
     lateinit var configUtils: ConfigUtils
 }

@@ -11,5 +11,5 @@ import com.cylara.news.news.ui.model.mapper.IArticleMapper
 class TopNewsViewModel(
     newsRepository: NewsRepository,
     private val configUtils: ConfigUtils,
-    private val articleMapper: IArticleMapper,
-) : FeedViewModel(newsRepository)
+    articleMapper: IArticleMapper,
+) : FeedViewModel(newsRepository, articleMapper)

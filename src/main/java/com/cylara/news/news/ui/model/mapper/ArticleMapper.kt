@@ -1,8 +1,30 @@
 package com.cylara.news.news.ui.model.mapper
 
 import android.content.Context
+import com.cylara.news.home.R
+import com.cylara.news.model.Article
+import com.cylara.news.network.model.Gallery
+import com.cylara.news.network.model.Linkout
+import com.cylara.news.network.model.NewsFeedItem
+import com.cylara.news.network.model.Post
+import com.cylara.news.network.model.Video
+import com.cylara.news.news.ui.model.ArticleCard
+import com.cylara.news.ui.model.ListItemModel
 
 /**
  * The app's IArticleMapper; the context gives it the strings and dimensions of the models.
+ * Videos get the large video card, galleries the large card and other posts the medium card; the
+ * content type tells the screens what to open.
  */
-class ArticleMapper(private val context: Context) : IArticleMapper
+class ArticleMapper(private val context: Context) : IArticleMapper {
+    override fun map(item: NewsFeedItem): ListItemModel? = when (item) {
+        is Video -> ArticleCard(
+            Article(item.contentId ?: item.id?.toString(), item.title, item.pageUrl.orEmpty(), "video", item.id?.toString()),
+            R.layout.content_card_video_large
+        )
+        is Gallery -> ArticleCard(Article(item.title, item.title, "", "gallery"), R.layout.content_card_large)
+        is Linkout -> ArticleCard(Article(item.title, item.title, "", "linkout"), R.layout.content_card_medium)
+        is Post -> ArticleCard(Article(item.title, item.title, "", "post"), R.layout.content_card_medium)
+        else -> null
+    }
+}

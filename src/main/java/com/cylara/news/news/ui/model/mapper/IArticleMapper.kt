@@ -1,6 +1,14 @@
 package com.cylara.news.news.ui.model.mapper
 
+import com.cylara.news.network.model.NewsFeedItem
+import com.cylara.news.ui.model.ListItemModel
+
 /**
- * Maps the feed's articles to the models the news screens show; its calls come with those screens.
+ * Maps the feed's articles to the models the news screens show.
  */
-interface IArticleMapper
+interface IArticleMapper {
+    /**
+     * Null for an item the feed list does not show.
+     */
+    fun map(item: NewsFeedItem): ListItemModel?
+}

@@ -1,0 +1,30 @@
+package com.cylara.news.news
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import com.cylara.news.adapter.NewsFeedAdapter
+import com.cylara.news.gallery.GalleryActivity
+import com.cylara.news.news.detail.DetailActivity
+import com.cylara.news.news.ui.model.ArticleCard
+import com.cylara.news.ui.model.ListItemModel
+
+/**
+ * Opens a clicked story of a feed: a gallery in the gallery screen, any other story in the detail
+ * screen, each with the story under its article argument. Other items open nothing.
+ */
+class FeedItemOpener(private val fragment: Fragment) : NewsFeedAdapter.OnItemClickListener {
+    override fun onItemClicked(model: ListItemModel) {
+        val article = (model as? ArticleCard)?.article ?: return
+        val context = fragment.requireContext()
+        val intent = if (article.contentType == "gallery") {
+            Intent(context, GalleryActivity::class.java).putExtra(GalleryActivity.ARGS_ARTICLE, article)
+        } else {
+            Intent(context, DetailActivity::class.java).putExtra(DetailActivity.ARGS_ARTICLE, article)
+        }
+        fragment.startActivity(intent)
+    }
+
+    override fun onItemAction(model: ListItemModel) {}
+
+    override fun onItemViewed(model: ListItemModel) {}
+}
