@@ -1,41 +1,13 @@
 package app.ui
 
-import android.app.AlertDialog
-import android.content.ClipboardManager
-import android.graphics.Color
-import android.view.Gravity
 import android.view.View
-import android.widget.TextView
 import androidx.core.view.GravityCompat
-import app.dialog.CopyDialogListener
-import com.criteo.publisher.CriteoBannerMraidController
-import com.criteo.publisher.CriteoInterstitialActivity
-import com.criteo.publisher.adview.CriteoMraidController
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.cylara.news.NbcActivity
-import com.cylara.news.analytics.adobe.ContinuousPlay
-import com.cylara.news.core.utils.ReportingUtils
 import com.cylara.news.home.databinding.FragmentNewsBinding
 import com.cylara.news.news.NewsFragment
-import com.cylara.news.news.detail.DetailBaseFragment
-import com.cylara.news.news.detail.article.ArticleDetailFragment
-import com.cylara.news.news.detail.video.VideoDetailFragment
 import com.cylara.news.news.discover.NavigationMenuHandler
 import com.cylara.news.settings.DebugSettingsFragment
-import com.cylara.news.settings.SettingsFragment
 import com.cylara.news.ui.model.NavigationMenu
-import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
-import com.urbanairship.UALog
-import com.urbanairship.android.layout.ui.ModalActivity
-import com.urbanairship.iam.adapter.DisplayResult
-import com.urbanairship.iam.adapter.fullscreen.FullscreenActivity
-import com.urbanairship.iam.adapter.html.HtmlActivity
-import com.urbanairship.iam.analytics.events.InAppResolutionEvent
-import consent.sdk.internal.ui.events.listeners.UiEvent
-import consent.sdk.internal.ui.preferences.fragments.ConsentDialogFragment
-import consent.sdk.internal.ui.preferences.fragments.ConsentSheetFragment
-import consent.sdk.internal.ui.preferences.fragments.VendorDetailsFragment
-import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * `View.OnClickListener` whose action is selected by [kind] and applied to [target].
@@ -55,45 +27,16 @@ class ClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             0 -> (target as Function0<*>).invoke()
-            1 -> {
-                val controller: CriteoMraidController = target as CriteoBannerMraidController
-                controller.close()
-            }
-            2 -> (target as CriteoInterstitialActivity).close(true)
-            3 -> {
-                val picker = target as MaterialDatePicker<*>
-                // Confirm is enabled only when the current selection is complete, checked before
-                // the mode switches.
-                picker.confirmButton.isEnabled = picker.dateSelector.isSelectionComplete
-                picker.headerToggleButton.toggle()
-                // Flips the mode: any value other than 1 becomes 1, and 1 becomes 0.
-                picker.inputMode = if (picker.inputMode != 1) 1 else 0
-                picker.updateToggleContentDescription(picker.headerToggleButton)
-                // Restarts the picker fragment so the newly chosen input mode is shown.
-                picker.startPickerFragment()
-            }
             4 -> (target as NbcActivity).appNavigator.onMenuClick()
             5 -> {
                 val fragment = target as NewsFragment
                 val model = fragment.searchViewModel
                 // Throws if the binding is null, so this must only run while the view exists.
-                val binding = fragment.viewBinding!!
-                val drawerLayout = (binding as FragmentNewsBinding).drawerLayout
+                val binding = fragment.binding
+                val drawerLayout = (binding as FragmentNewsBinding).mainDrawerLayout
                 // A layout without a drawer counts as closed, so the click asks to open the menu.
                 val isOpen = drawerLayout?.isDrawerOpen(GravityCompat.START) ?: false
-                model.setMenuOpen(!isOpen)
-            }
-            6 -> {
-                val fragment = target as ArticleDetailFragment
-                fragment.setContinuousPlay(ContinuousPlay.FIRST_PLAY)
-                // Only the article branch also records the first play before starting the video.
-                ArticleDetailFragment.markFirstPlay()
-                fragment.playVideo(fragment.currentVideo)
-            }
-            7 -> {
-                val fragment: DetailBaseFragment = target as VideoDetailFragment
-                fragment.setContinuousPlay(ContinuousPlay.FIRST_PLAY)
-                fragment.playVideo(fragment.currentVideo)
+                model.setSearchViewOpen(!isOpen)
             }
             8 -> {
                 // The menu is taken from the clicked view's tag, so every item view must carry its
@@ -102,146 +45,6 @@ class ClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
                 (target as NavigationMenuHandler).onMenuSelected(menu)
             }
             9 -> (target as DebugSettingsFragment).requireActivity().finish()
-            10 -> {
-                val fragment = target as SettingsFragment
-                val builder = AlertDialog.Builder(fragment.requireContext())
-                val manager = fragment.requireContext().getSystemService("clipboard") as ClipboardManager
-                val context = fragment.requireContext()
-                val storage = fragment.preferenceStorage
-                val configUtils = fragment.configUtils
-                val header = fragment.getString(2132017359)
-                val reportingUtils = ReportingUtils(context, storage, configUtils)
-                // The version text comes from a literal in code, not from the installed package.
-                val appVersion = context.getString(2132017547, "8.2")
-                val osVersion = reportingUtils.osVersion
-                val deviceModel = reportingUtils.deviceModel
-                val channelId = reportingUtils.channelId
-                val deviceId = reportingUtils.deviceId
-                val networkType = reportingUtils.networkType
-                val message =
-                    "$header\n\n$appVersion\n\n$osVersion\n$deviceModel\n$channelId\n$deviceId\n$networkType"
-                builder.setMessage(message)
-                // With null listeners both buttons just dismiss. The negative button's listener is
-                // replaced after show(), which stops its automatic dismissal.
-                builder.setPositiveButton(fragment.getString(2132017789), null)
-                builder.setNegativeButton(fragment.getString(2132017444), null)
-                val dialog = builder.show()
-                // The message view and buttons can only be looked up after show(), so all styling
-                // must come after it.
-                val messageView = dialog.findViewById<TextView>(android.R.id.message)
-                messageView.setTextIsSelectable(true)
-                messageView.gravity = Gravity.CENTER
-                messageView.textSize = 12.0f
-                val positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-                positiveButton.setBackgroundColor(Color.TRANSPARENT)
-                positiveButton.setTextColor(fragment.requireContext().getColor(2131099904))
-                val negativeButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
-                negativeButton.setBackgroundColor(Color.TRANSPARENT)
-                negativeButton.setTextColor(fragment.requireContext().getColor(2131099904))
-                // The negative button copies the report text to the clipboard
-                negativeButton.setOnClickListener(CopyDialogListener(message, 4, manager))
-            }
-            11 -> {
-                val activity = target as ModalActivity
-                ModalActivity.reportDismissed(activity)
-                activity.finish()
-            }
-            12 -> (target as ProducerScope<Unit>).trySend(Unit)
-            13 -> {
-                val activity = target as FullscreenActivity
-                val listener = activity.displayListener
-                // With no listener, nothing is recorded, but the activity still finishes.
-                if (listener != null) {
-                    val onResult = listener.onResult
-                    // A null callback means the result was already delivered, so nothing is
-                    // recorded twice.
-                    if (onResult == null) {
-                        UALog.e { "Display already finished" }
-                    } else {
-                        val timer = listener.timer
-                        // The timer is stopped before it is read, so the recorded display time
-                        // ends at the click.
-                        timer.stop()
-                        val displayTime = timer.time
-                        listener.analytics.recordEvent(InAppResolutionEvent.userDismissed(displayTime), null)
-                        onResult(DisplayResult.FINISHED)
-                        // Clearing the callback sends any later dismissal to the "already
-                        // finished" branch, so the result is reported once.
-                        listener.onResult = null
-                    }
-                }
-                activity.finish()
-            }
-            14 -> {
-                val activity = target as HtmlActivity
-                val listener = activity.displayListener
-                // Same dismissal sequence as the fullscreen case.
-                if (listener != null) {
-                    val onResult = listener.onResult
-                    if (onResult == null) {
-                        UALog.e { "Display already finished" }
-                    } else {
-                        val timer = listener.timer
-                        timer.stop()
-                        val displayTime = timer.time
-                        listener.analytics.recordEvent(InAppResolutionEvent.userDismissed(displayTime), null)
-                        onResult(DisplayResult.FINISHED)
-                        listener.onResult = null
-                    }
-                }
-                activity.finish()
-            }
-            15 -> {
-                val activity = target as com.urbanairship.iam.adapter.modal.ModalActivity
-                val listener = activity.displayListener
-                // Same dismissal sequence as the fullscreen case.
-                if (listener != null) {
-                    val onResult = listener.onResult
-                    if (onResult == null) {
-                        UALog.e { "Display already finished" }
-                    } else {
-                        val timer = listener.timer
-                        timer.stop()
-                        val displayTime = timer.time
-                        listener.analytics.recordEvent(InAppResolutionEvent.userDismissed(displayTime), null)
-                        onResult(DisplayResult.FINISHED)
-                        listener.onResult = null
-                    }
-                }
-                activity.finish()
-            }
-            16 -> {
-                val fragment = target as VendorDetailsFragment
-                fragment.headlessSdk.updateVendorConsent(
-                    "general",
-                    fragment.vendorId,
-                    fragment.consentSwitch.isChecked
-                )
-                // The styling follows the same switch state that was just sent as consent.
-                if (fragment.consentSwitch.isChecked) {
-                    fragment.styleSwitchOn(fragment.consentSwitch)
-                } else {
-                    fragment.styleSwitchOff(fragment.consentSwitch)
-                }
-                val customId = fragment.vendorData.optString("VendorCustomId")
-                val event = UiEvent(15)
-                event.itemId = customId
-                event.status = if (fragment.consentSwitch.isChecked) 1 else 0
-                event.vendorMode = "general"
-                val eventListener = fragment.eventListener
-                // Without a listener, the UI event is dropped and only logged. The consent update
-                // above has already been applied.
-                if (eventListener != null) {
-                    eventListener.onEvent(event)
-                } else {
-                    OTLogger.log(
-                        6, "OneTrust",
-                        "Error on sending UI events, listener set was found to be null.This could be because the activity has been recreated. \n Please set listener to get UI event callbacks."
-                    )
-                }
-            }
-            17 -> (target as ConsentDialogFragment).close()
-            else -> (target as ConsentSheetFragment).close()
         }
     }
 }

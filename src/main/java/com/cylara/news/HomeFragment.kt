@@ -116,6 +116,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                 breakingItems.value = apiClient.nbcApiService().fetchNewsFeed(url)
             }
         }
+        // The side sheet shows the discover drawer and its menu.
+        if (savedInstanceState == null) childFragmentManager.beginTransaction().replace(R.id.search_container, com.cylara.news.news.discover.DiscoverFragment()).commit()
     }
 
     override fun onResume() {

@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import app.ui.ClickHandler
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.cylara.news.PreferenceStorage
@@ -55,7 +56,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(FragmentNewsBinding:
 
     private var isViewReady = false
 
-    private val searchViewModel: SearchViewModel by activityViewModels()
+    val searchViewModel: SearchViewModel by activityViewModels()
 
     @Inject lateinit var preferenceStorage: PreferenceStorage
 
@@ -247,7 +248,10 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(FragmentNewsBinding:
         val darkUrl = configUtils.getBrandLogoUrl("dark")
         binding.toolbar.setBrandImageUrl(darkUrl)
         binding.toolbar.setNavigationOnClickListener { findNavController().navigate(R.id.setting) }
-        binding.appBarLayout.toolbarSearch?.setOnClickListener(this)
+        // With a drawer the navigation button opens and closes it; without one the menu button
+        // opens the home screen's side sheet instead.
+        if (binding.mainDrawerLayout != null) binding.toolbar.setNavigationOnClickListener(ClickHandler(5, this))
+        binding.appBarLayout.toolbarSearch?.setOnClickListener(if (binding.mainDrawerLayout == null) ClickHandler(4, requireActivity()) else this)
 
         binding.appBarLayout.tabs.tabMode = if (isVideoTab()) {
             TabLayout.MODE_SCROLLABLE

@@ -1,0 +1,91 @@
+package com.cylara.news.news
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.cylara.news.AppTestSupport.homeFragment
+import com.cylara.news.AppTestSupport.launch
+import com.cylara.news.AppTestSupport.texts
+import com.cylara.news.AppTestSupport.waitUntil
+import com.cylara.news.HomeFragment
+import com.cylara.news.R
+import com.cylara.news.adapter.viewholder.BindingViewHolder
+import com.cylara.news.model.Article
+import com.cylara.news.network.ContentServerRule
+import com.cylara.news.news.detail.DetailActivity
+import com.cylara.news.news.discover.DiscoverFragment
+import com.cylara.news.news.section.SectionFragment
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NewsFeedTest {
+    @get:Rule
+    val server = ContentServerRule()
+
+    private fun newsFragment(home: HomeFragment): NewsFragment {
+        waitUntil { home.currentTab() is NewsFragment }
+        return home.currentTab() as NewsFragment
+    }
+
+    private fun laidOut(list: RecyclerView): RecyclerView {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list
+    }
+
+    private fun sectionList(news: NewsFragment): RecyclerView {
+        waitUntil { news.childFragmentManager.fragments.any { it is SectionFragment && it.view != null } }
+        val list = news.childFragmentManager.fragments.filterIsInstance<SectionFragment>().first().binding.sectionList
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        return laidOut(list)
+    }
+
+    @Test
+    fun theNewsTabShowsItsTabsAndTheSelectedTabsFeedInTheCardsOfItsItemTypes() {
+        val news = newsFragment(homeFragment(launch().get())!!)
+        val tabs = news.binding.appBarLayout.tabs
+        // Above the bottom bar the top news entry is left out of the top tabs.
+        assertEquals(listOf("Local"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        val list = sectionList(news)
+        assertEquals(
+            listOf(R.layout.content_card_medium, R.layout.content_card_video_large),
+            (0 until list.adapter!!.itemCount).map { list.adapter!!.getItemViewType(it) }
+        )
+        assertEquals(listOf("New bike lanes open downtown", "Traffic update"), texts(list))
+    }
+
+    @Test
+    fun theMenuButtonOpensTheSideSheetWhoseEntryOpensItsTab() {
+        val activity = launch().get()
+        val home = homeFragment(activity)!!
+        val news = newsFragment(home)
+        news.binding.appBarLayout.toolbarSearch!!.performClick()
+        waitUntil { home.bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED }
+
+        val discover = home.childFragmentManager.fragments.filterIsInstance<DiscoverFragment>().first()
+        val menu = discover.binding.resultsContainer.getChildAt(0) as android.view.ViewGroup
+        val scores = (0 until menu.childCount).map { menu.getChildAt(it) as TextView }.first { it.text == "Scores" }
+        scores.performClick()
+        waitUntil { home.navController.currentDestination?.id == R.id.scoreFragment }
+        waitUntil { home.bottomSheetBehavior?.state == BottomSheetBehavior.STATE_HIDDEN }
+    }
+
+    @Test
+    fun aStoryOpensInTheDetailScreen() {
+        val activity = launch().get()
+        val list = sectionList(newsFragment(homeFragment(activity)!!))
+
+        (list.findViewHolderForAdapterPosition(1) as BindingViewHolder).itemView.performClick()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(DetailActivity::class.java.name, detail.component?.className)
+        assertEquals("Traffic update", detail.getParcelableExtra<Article>(DetailActivity.ARGS_ARTICLE)?.title)
+    }
+}
