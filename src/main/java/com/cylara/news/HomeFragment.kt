@@ -94,7 +94,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         navController.addOnDestinationChangedListener(HomeDestinationListener(this, 1))
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
-        bottomSheetBehavior = BottomSheetBehavior.from<View>(binding.searchLayout.searchContainer).apply {
+        // Tablet layouts have no sheet: their search layout binds only its root.
+        bottomSheetBehavior = binding.searchLayout.searchContainer?.let { BottomSheetBehavior.from<View>(it) }?.apply {
             isHideable = true
             state = BottomSheetBehavior.STATE_HIDDEN
         }
@@ -117,7 +118,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             }
         }
         // The side sheet shows the discover drawer and its menu.
-        if (savedInstanceState == null) childFragmentManager.beginTransaction().replace(R.id.search_container, com.cylara.news.news.discover.DiscoverFragment()).commit()
+        if (savedInstanceState == null && bottomSheetBehavior != null) childFragmentManager.beginTransaction().replace(R.id.search_container, com.cylara.news.news.discover.DiscoverFragment()).commit()
     }
 
     override fun onResume() {

@@ -10,11 +10,13 @@ import com.urbanairship.messagecenter.InboxListener
 import com.urbanairship.messagecenter.MessageCenter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class HomeShellTest {
@@ -72,5 +74,13 @@ class HomeShellTest {
         MessageCenter.shared().inbox.addListener(InboxListener { updates++ })
         launch()
         waitUntil { updates > 0 }
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    fun onATabletTheHomeShellStartsWithoutTheSideSheet() {
+        val home = homeFragment(launch().get())!!
+        assertTrue(home.isNavigationVisible())
+        assertNull(home.bottomSheetBehavior)
     }
 }
