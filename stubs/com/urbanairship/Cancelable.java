@@ -5,11 +5,8 @@ package com.urbanairship;
  * be cancelled.
  */
 public interface Cancelable {
-    boolean cancel();
 
     boolean cancel(boolean mayInterruptIfRunning);
 
     boolean isDone();
-
-    boolean isCancelled();
 }

@@ -15,10 +15,6 @@ public class CancelableOperation implements Cancelable, Runnable {
         }
     }
 
-    @Override
-    public boolean cancel() {
-        return cancel(false);
-    }
 
     @Override
     public synchronized boolean cancel(boolean mayInterruptIfRunning) {
@@ -34,8 +30,4 @@ public class CancelableOperation implements Cancelable, Runnable {
         return done || cancelled;
     }
 
-    @Override
-    public synchronized boolean isCancelled() {
-        return cancelled;
-    }
 }

@@ -10,17 +10,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for Airship's message center Inbox (the Airship SDK is not served here). There is no
- * Airship server: the messages that pushes deliver are kept in memory; a fetch finishes at once
- * with success, tells the listeners and returns a done operation.
+ * Airship server, so no message arrives; the inbox keeps its messages in memory, and a fetch
+ * finishes at once with success, tells the listeners and returns a done operation.
  */
 public class Inbox {
     private final List<InboxListener> listeners = new CopyOnWriteArrayList<>();
     private final List<Message> messages = new CopyOnWriteArrayList<>();
-
-    /** A message that a push delivered. */
-    public void addMessage(Message message) {
-        messages.add(message);
-    }
 
     public List<Message> getMessages() {
         return new ArrayList<>(messages);
