@@ -11,6 +11,7 @@ import com.cylara.news.core.other.UpdateChecker
 import com.cylara.news.home.databinding.ActivityHomeBinding
 import com.cylara.news.news.alertinbox.AlertInboxViewModel
 import com.cylara.news.ui.model.BranchParams
+import com.cylara.news.utils.LifecycleAnalytics
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
 import dagger.hilt.android.AndroidEntryPoint
@@ -49,6 +50,7 @@ class HomeActivity : Hilt_HomeActivity() {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<ActivityHomeBinding>(this, R.layout.activity_home)
         if (savedInstanceState == null) handleIntent(intent)
+        lifecycle.addObserver(LifecycleAnalytics(lifecycle))
     }
 
     override fun onResume() {

@@ -26,6 +26,7 @@ import com.cylara.news.utils.MarketUtils
 import com.cylara.news.weather.OngoingNotification
 import com.taboola.android.TBLPublisherInfo
 import com.taboola.android.Taboola
+import com.urbanairship.UAirship
 import dagger.hilt.android.HiltAndroidApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -160,6 +161,9 @@ class NbcNews : Hilt_NbcNews(), OnInitializationCompleteListener, Configuration.
 
                 MarketUtils.hasSource()
 
+                // Airship's autopilot: the push channel takes off once the steps above are done,
+                // and the tag sync queued by initialize() runs on this thread.
+                UAirship.takeOff(this@NbcNews)
             }.onFailure { Timber.e(it) }
         }
 

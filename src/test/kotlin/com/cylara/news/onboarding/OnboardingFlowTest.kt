@@ -1,6 +1,5 @@
 package com.cylara.news.onboarding
 
-import android.app.Application
 import android.widget.Switch
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -56,8 +55,6 @@ class OnboardingFlowTest {
                 "INSERT INTO Tag VALUES (1, 'Local', 'Local news', '', 0, 1), (2, 'Sports', 'Sports', '', 0, 0)"
             )
         }
-        // The push channel is Airship's; the app's start does not take it off yet.
-        onIo { UAirship.takeOff(context as Application) }
         val activity = launch(firstStart = true).get()
         waitUntil { mainDestination(activity) == R.id.onboardingFragment }
         val onboarding = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!

@@ -3,6 +3,7 @@ package com.cylara.news.news.notifications
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.cylara.news.AppTestSupport
 import com.cylara.news.data.room.NbcRoomDatabase
 import com.urbanairship.UAirship
 import org.junit.After
@@ -25,6 +26,9 @@ class PushNotificationTagsManagerTest {
 
     @Before
     fun saveTags() {
+        // The app's start takes Airship off (NbcNews); these tests start it themselves.
+        AppTestSupport.waitUntil { UAirship.isFlying() }
+        UAirship.land()
         val db = NbcRoomDatabase.getDatabase(context)!!
         onIo {
             db.openHelper.writableDatabase.execSQL(

@@ -1,0 +1,95 @@
+package com.cylara.news.firebase.inAppMessage
+
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import com.cylara.news.AppTestSupport.launch
+import com.cylara.news.AppTestSupport.texts
+import com.cylara.news.AppTestSupport.waitUntil
+import com.cylara.news.home.R
+import com.cylara.news.network.ContentServerRule
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks.InAppMessagingDismissType
+import com.google.firebase.inappmessaging.model.Action
+import com.google.firebase.inappmessaging.model.Button
+import com.google.firebase.inappmessaging.model.CardMessage
+import com.google.firebase.inappmessaging.model.Text
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class NBCInAppMessageDisplayTest {
+    @get:Rule
+    val server = ContentServerRule()
+
+    /** What Firebase In-App Messaging is told of the message. */
+    private val reports = mutableListOf<Any>()
+    private val callbacks = object : FirebaseInAppMessagingDisplayCallbacks {
+        override fun messageDismissed(dismissType: InAppMessagingDismissType) {
+            reports += dismissType
+        }
+
+        override fun messageClicked(action: Action) {
+            reports += action
+        }
+    }
+
+    private val primary = Action("https://example.com/story", Button(Text("Read")))
+
+    /** Shows a card through the display that the home activity registers, and returns its dialog. */
+    private fun showCard(secondary: Action?): Pair<Dialog, android.app.Activity> {
+        val activity = launch().get()
+        val card = CardMessage(Text("Breaking"), Text("A story"), primary, secondary)
+        (activity.inAppMessageDisplay as FirebaseInAppMessagingDisplay).displayMessage(card, callbacks)
+        val dialog = ShadowDialog.getLatestDialog()
+        waitUntil { dialog.isShowing && texts(dialog.window!!.decorView).contains("Breaking") }
+        return dialog to activity
+    }
+
+    @Test
+    fun aCardShowsInASheetAndItsPrimaryButtonOpensItsUrl() {
+        val (dialog, activity) = showCard(Action("", Button(Text("Later"))))
+        assertTrue(dialog is BottomSheetDialog)
+        assertEquals(
+            listOf("Breaking", "A story", "Read", "Later"),
+            texts(dialog.window!!.decorView)
+        )
+
+        dialog.findViewById<View>(R.id.primary_button)!!.performClick()
+        assertEquals(listOf<Any>(primary), reports)
+        assertFalse(dialog.isShowing)
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://example.com/story", opened.dataString)
+    }
+
+    @Test
+    fun theDismissButtonClosesTheCardAsAClick() {
+        val (dialog, activity) = showCard(null)
+        dialog.findViewById<View>(R.id.dismiss_button)!!.performClick()
+        assertEquals(listOf<Any>(InAppMessagingDismissType.CLICK), reports)
+        assertFalse(dialog.isShowing)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aMailSecondaryActionComposesFeedbackToTheAddressBeforeTheSlash() {
+        val feedback = Action("feedback@example.com/mail", Button(Text("Feedback")))
+        val (dialog, activity) = showCard(feedback)
+        dialog.findViewById<View>(R.id.secondary_button)!!.performClick()
+        assertEquals(listOf<Any>(feedback), reports)
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:", mail.dataString)
+        assertEquals(listOf("feedback@example.com"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+    }
+}
