@@ -1,10 +1,5 @@
 package logging;
 
-import com.urbanairship.embedded.EmbeddedViewManager;
-
-import java.util.LinkedHashMap;
-import java.util.List;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,8 +18,8 @@ public final class LogMessageProvider implements Function0<Object> {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String str = this.$message;
-        // Variants 0 to 15 have their own text. 16 and any other value, negatives included, fall
-        // through to the generic restore failure.
+        // Variants 0 to 15 but 9 have their own text. 9, 16 and any other value, negatives
+        // included, fall through to the generic restore failure.
         switch (this.variant) {
             case 0:
                 return androidx.privacysandbox.ads.adservices.adid.a_2.p(new StringBuilder("Drawable "), str, " no longer exists.");
@@ -44,18 +39,6 @@ public final class LogMessageProvider implements Function0<Object> {
                 return androidx.privacysandbox.ads.adservices.adid.a_2.p(new StringBuilder("Operation "), str, " returning result");
             case 8:
                 return androidx.privacysandbox.ads.adservices.adid.a_2.p(new StringBuilder("Operation "), str, " cancelled");
-            case 9:
-                LinkedHashMap pendingViews = EmbeddedViewManager.a;
-                StringBuilder sb = new StringBuilder("Embedded view '");
-                sb.append(str);
-                sb.append("' has ");
-                // A key with no list gives a null count, which StringBuilder writes as the text
-                // null, e.g. "Embedded view 'x' has null pending". The map is read live, so the
-                // count reflects the moment invoke runs.
-                List list = (List) EmbeddedViewManager.a.get(str);
-                sb.append(list != null ? Integer.valueOf(list.size()) : null);
-                sb.append(" pending");
-                return sb.toString();
             case 10:
                 return "Execution cancelled " + str;
             case 11:

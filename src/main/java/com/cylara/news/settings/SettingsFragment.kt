@@ -1,12 +1,7 @@
 package com.cylara.news.settings
 
 import android.app.AlertDialog
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
-import android.graphics.Color
 import android.os.Bundle
-import android.view.Gravity
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -16,11 +11,11 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.NavigationUI
+import app.ui.ClickHandler
 import com.cylara.news.PreferenceStorage
 import com.cylara.news.analytics.AnalyticsManager
 import com.cylara.news.analytics.adobe.ContentType
 import com.cylara.news.config.ConfigUtils
-import com.cylara.news.core.utils.ReportingUtils
 import com.cylara.news.home.R
 import com.cylara.news.home.databinding.SettingsFragmentBinding
 import com.cylara.news.player.utils.PlayerUtils
@@ -121,10 +116,7 @@ class SettingsFragment :
                 // The switch state is set before its listener exists, so the initial value is not
                 // written back or tracked.
                 isChecked = isVideoAutoPlay
-                setOnCheckedChangeListener { _, isChecked ->
-                    preferenceStorage.setAutoPlay(if (isChecked) 1 else 0)
-                    analyticsManager.trackAction(videoAutoplaySwitch.text.toString(), ContentType.SETTINGS)
-                }
+                setOnCheckedChangeListener(BasicCardRestart(this@SettingsFragment, 0, binding))
             }
 
             val isNotificationOn = preferenceStorage.isVideoPlayerMuted()
@@ -152,7 +144,7 @@ class SettingsFragment :
                     findNavController().navigate(R.id.debug_screen_dest)
                 }
                 versionText.setOnLongClickListener {
-                    showDeviceInfo()
+                    ClickHandler(10, this@SettingsFragment).onClick(it)
                     true
                 }
             }
@@ -265,41 +257,6 @@ class SettingsFragment :
             return getStringArray(R.array.labels_theme)[index]
         }
         return getString(R.string.settings_theme_default)
-    }
-
-    /**
-     * The device-info dialog: the app version and the device's data, which its negative button
-     * copies to the clipboard.
-     */
-    fun showDeviceInfo() {
-        val context = requireContext()
-        val reportingUtils = ReportingUtils(context, preferenceStorage, configUtils)
-        // The version text comes from a literal in code, not from the installed package.
-        val message = "${getString(2132017359)}\n\n${context.getString(2132017547, "8.2")}\n\n" +
-            "${reportingUtils.osVersion}\n${reportingUtils.deviceModel}\n${reportingUtils.channelId}\n" +
-            "${reportingUtils.deviceId}\n${reportingUtils.networkType}"
-        val dialog = AlertDialog.Builder(context)
-            .setMessage(message)
-            .setPositiveButton(getString(2132017789), null)
-            .setNegativeButton(getString(2132017444), null)
-            .show()
-        // The message view and buttons exist only after show().
-        dialog.findViewById<TextView>(android.R.id.message)?.apply {
-            setTextIsSelectable(true)
-            gravity = Gravity.CENTER
-            textSize = 12.0f
-        }
-        for (which in listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE)) {
-            dialog.getButton(which).apply {
-                setBackgroundColor(Color.TRANSPARENT)
-                setTextColor(context.getColor(2131099904))
-            }
-        }
-        // Replacing the negative button's listener keeps the dialog open after the copy.
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener {
-            (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
-                .setPrimaryClip(ClipData.newPlainText(getString(2132017359), message))
-        }
     }
 
     companion object
