@@ -1,46 +1,25 @@
 package app.dispatch
 
 import android.app.ActivityManager
-import android.app.job.JobInfo
-import android.app.job.JobScheduler
-import android.os.Build
+import android.content.Context
 import android.view.View
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.fragment.NavHostFragment
-import androidx.work.impl.Schedulers
-import androidx.work.impl.WorkContinuationImpl
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.background.systemjob.JobSchedulerExtKt
-import androidx.work.impl.background.systemjob.SystemJobScheduler
-import androidx.work.impl.utils.EnqueueRunnable
+import androidx.work.WorkContinuation
 
 import coil3.ImageLoader
-import coil3.RealImageLoader
-import coil3.disk.DiskCache
-import coil3.memory.EmptyStrongMemoryCache
 import coil3.memory.MemoryCache
-import coil3.memory.RealMemoryCache
-import coil3.memory.RealStrongMemoryCache
-import coil3.memory.RealWeakMemoryCache
-import coil3.memory.StrongMemoryCache
 
 import com.adobe.marketing.mobile.Event
 import com.adobe.marketing.mobile.Media
 import com.adobe.marketing.mobile.MobileCore
 import com.chuckerteam.chucker.api.ChuckerInterceptor
-import com.criteo.publisher.CriteoInterstitialActivity
-import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.TypeAdapterFactory
-import com.google.gson.internal.bind.DefaultDateTypeAdapter
-import com.google.gson.internal.bind.TreeTypeAdapter
-import com.google.gson.internal.sql.SqlTypesSupport
 import com.cylara.news.HomeFragment
 import com.cylara.news.analytics.adobe.AdobeAnalyticsManager
 import com.cylara.news.data.room.model.Tag
 import com.cylara.news.extension.isTablet
-import com.cylara.news.gallery.GalleryFragment
 import com.cylara.news.home.databinding.FragmentSplashBinding
 import com.cylara.news.model.TeamScoreCard
 import com.cylara.news.network.BaseApiClient
@@ -83,27 +62,13 @@ import com.cylara.news.news.section.SectionItemDecoration
 import com.cylara.news.news.videohub.VideoHubFragment
 import com.cylara.news.splash.SplashFragment
 import com.cylara.news.ui.compose.theme.NBCUColors
-import com.urbanairship.analytics.Analytics
-import com.urbanairship.android.layout.display.DisplayArgs
-import com.urbanairship.android.layout.gestures.PagerGestureEvent
-import com.urbanairship.android.layout.info.LayoutInfo
-import com.urbanairship.android.layout.info.PagerInfo
-import com.urbanairship.android.layout.model.PagerModel
-import com.urbanairship.android.layout.view.ScoreView
-import com.urbanairship.android.layout.widget.CheckableView
-import com.urbanairship.audience.AudienceHash
-import com.urbanairship.automation.ExecutionWindowProcessor
-import com.urbanairship.permission.Permission
 
 import java.io.IOException
-import java.util.Collections
+import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-import kotlinx.coroutines.Job
-
 import okhttp3.OkHttpClient
-import okhttp3.internal.Util
 import okhttp3.logging.HttpLoggingInterceptor
 
 import org.xmlpull.v1.XmlPullParser
@@ -120,13 +85,13 @@ import timber.log.Timber
 class ActionRunner(val kind: Int, val target: Any?) : () -> Any? {
 
     /**
-     * The unchecked casts are to MutableState<Boolean>, ArrayList<JobInfo>, Set<Job> and List<*>.
+     * The unchecked cast is to MutableState<Boolean>.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
         0 -> {
             val mediaConfig = HashMap<String, Any?>()
-            mediaConfig["media.appVersion"] = MobileCore.c()
+            mediaConfig["media.appVersion"] = MobileCore.extensionVersion()
             mediaConfig["media.playerName"] = "ExoPlayer"
             val configUpdate = HashMap<String, Any?>()
             configUpdate["config.update"] = mediaConfig
@@ -137,11 +102,11 @@ class ActionRunner(val kind: Int, val target: Any?) : () -> Any? {
             )
             // The media keys are nested under "config.update" and sent as a configuration event
             // before the tracker is created with the channel.
-            eventBuilder.d(configUpdate)
-            MobileCore.a(eventBuilder.a())
+            eventBuilder.setEventData(configUpdate)
+            MobileCore.dispatchEvent(eventBuilder.build())
             val trackerConfig = HashMap<String, Any?>()
-            trackerConfig["config.channel"] = (target as AdobeAnalyticsManager).config.channel
-            Media.a(trackerConfig)
+            trackerConfig["config.channel"] = (target as AdobeAnalyticsManager).getEventChannel()
+            Media.createTracker(trackerConfig)
         }
 
         1 -> {
@@ -155,7 +120,7 @@ class ActionRunner(val kind: Int, val target: Any?) : () -> Any? {
                     // the key is built from the teams. For example, away "BOS" and home "NYR" give
                     // "BOS-NYR" plus "-" and nhlSuffix in the NHL, nflSuffix in the NFL, and plain
                     // "BOS-NYR" for any other league.
-                    val league = card.league
+                    val league = card.sport
                     val isHockey = league == "NHL"
                     val homeTeam = card.homeTeam
                     val awayTeam = card.awayTeam
@@ -181,28 +146,26 @@ class ActionRunner(val kind: Int, val target: Any?) : () -> Any? {
             // and password are non-empty.
             val useBasicAuth = client.username.length > 0 && password.length > 0
             val clientBuilder = OkHttpClient.Builder()
-            clientBuilder.d.add(ChuckerInterceptor())
-            clientBuilder.k = client.cache
+            clientBuilder.addNetworkInterceptor(ChuckerInterceptor())
+            clientBuilder.cache(client.cache)
             val unit = TimeUnit.SECONDS
-            clientBuilder.s = Util.b(unit)
-            clientBuilder.u = Util.b(unit)
-            clientBuilder.t = Util.b(unit)
+            clientBuilder.connectTimeout(30, unit)
+            clientBuilder.readTimeout(30, unit)
+            clientBuilder.writeTimeout(30, unit)
             // Interceptors run in the order they are added: logging, then the API interceptor,
             // then basic auth when present.
-            val interceptors = clientBuilder.c
+            val interceptors = clientBuilder.interceptors()
             interceptors.add(HttpLoggingInterceptor())
             interceptors.add(apiInterceptor)
             if (useBasicAuth) {
                 interceptors.add(authInterceptor)
             }
-            retrofitBuilder.a = OkHttpClient(clientBuilder)
-            retrofitBuilder.a(client.baseUrl)
-            retrofitBuilder.d.add(BaseApiClient.CoroutinesCallAdapterFactory())
+            retrofitBuilder.client(clientBuilder.build())
+            retrofitBuilder.baseUrl(client.baseUrl)
+            retrofitBuilder.addCallAdapterFactory(BaseApiClient.CoroutinesCallAdapterFactory())
 
             val gsonBuilder = GsonBuilder()
-            val hierarchyFactories = gsonBuilder.f
-            hierarchyFactories.add(TreeTypeAdapter.g(DateConverter()))
-            val factories = gsonBuilder.e
+            gsonBuilder.registerTypeHierarchyAdapter(Date::class.java, DateConverter())
             // Each label must match the type value sent in the feed exactly. An item whose label
             // is not registered here cannot be mapped to a subtype.
             val feedItemFactory = RuntimeTypeAdapterFactory(NewsFeedItem::class.java)
@@ -231,7 +194,7 @@ class ActionRunner(val kind: Int, val target: Any?) : () -> Any? {
             feedItemFactory.registerSubtype(ScheduleKind::class.java, "schedule")
             feedItemFactory.registerSubtype(FastAvailableOn::class.java, "fast-available-on")
             feedItemFactory.registerSubtype(Text::class.java, "text")
-            factories.add(feedItemFactory)
+            gsonBuilder.registerTypeAdapterFactory(feedItemFactory)
             // A second factory rooted at Post lets fields declared as Post resolve to Contest,
             // Video, Gallery or Linkout by the same labels.
             val postFactory = RuntimeTypeAdapterFactory(Post::class.java)
@@ -240,107 +203,18 @@ class ActionRunner(val kind: Int, val target: Any?) : () -> Any? {
             postFactory.registerSubtype(Video::class.java, "video")
             postFactory.registerSubtype(Gallery::class.java, "gallery")
             postFactory.registerSubtype(Linkout::class.java, "linkout")
-            factories.add(postFactory)
-            gsonBuilder.i = true
-            gsonBuilder.k = true
+            gsonBuilder.registerTypeAdapterFactory(postFactory)
+            gsonBuilder.enableComplexMapKeySerialization()
+            gsonBuilder.setPrettyPrinting()
 
-            // Factory list: registered factories reversed, then hierarchy factories reversed, then date adapters.
-            val allFactories = ArrayList<TypeAdapterFactory?>(factories.size + hierarchyFactories.size + 3)
-            allFactories.addAll(factories)
-            Collections.reverse(allFactories)
-            val reversedHierarchy = ArrayList(hierarchyFactories)
-            Collections.reverse(reversedHierarchy)
-            allFactories.addAll(reversedHierarchy)
-            // When SQL types are supported, their two adapters go after the plain date adapter, in
-            // the same style.
-            val supportsSqlTypes = SqlTypesSupport.a
-            val dateType = DefaultDateTypeAdapter.DateType.b
-            val dateStyle = gsonBuilder.g
-            // 2 is DateFormat.DEFAULT: date adapters are only added for explicit styles.
-            if (dateStyle != 2) {
-                val timeStyle = gsonBuilder.h
-                // Both the date style and the time style must be explicit; if either is the
-                // default, no date adapters are added.
-                if (timeStyle != 2) {
-                    val dateFactory = dateType.a(dateStyle, timeStyle)
-                    val firstSqlFactory: TypeAdapterFactory?
-                    val secondSqlFactory: TypeAdapterFactory?
-                    if (supportsSqlTypes) {
-                        firstSqlFactory = SqlTypesSupport.c.a(dateStyle, timeStyle)
-                        secondSqlFactory = SqlTypesSupport.b.a(dateStyle, timeStyle)
-                    } else {
-                        secondSqlFactory = null
-                        firstSqlFactory = null
-                    }
-                    allFactories.add(dateFactory)
-                    if (supportsSqlTypes) {
-                        allFactories.add(firstSqlFactory)
-                        allFactories.add(secondSqlFactory)
-                    }
-                }
-            }
-            val fieldNamingPolicy = gsonBuilder.c
-            val instanceCreators = HashMap(gsonBuilder.d)
-            val firstFlag = gsonBuilder.i
-            val thirdFlag = gsonBuilder.k
-            // These are copies, so later changes to the builder lists do not reach this Gson
-            // instance.
-            val factoriesCopy = ArrayList(factories)
-            val hierarchyFactoriesCopy = ArrayList(hierarchyFactories)
-            val objectToNumberPolicy = gsonBuilder.m
-            val numberToNumberPolicy = gsonBuilder.n
-            val reflectionFilters = ArrayList(gsonBuilder.o)
-            val excluder = gsonBuilder.a
-            val secondFlag = gsonBuilder.j
-            val fourthFlag = gsonBuilder.l
-            val longSerializationPolicy = gsonBuilder.b
-            val gson = Gson(
-                excluder,
-                fieldNamingPolicy,
-                instanceCreators,
-                firstFlag,
-                secondFlag,
-                thirdFlag,
-                fourthFlag,
-                longSerializationPolicy,
-                factoriesCopy,
-                hierarchyFactoriesCopy,
-                allFactories,
-                objectToNumberPolicy,
-                numberToNumberPolicy,
-                reflectionFilters,
-            )
-            retrofitBuilder.c.add(GsonConverterFactory(gson))
-            // b() builds the Retrofit instance, and b(class) creates the service from it.
-            retrofitBuilder.b().b(NbcApiService::class.java) as NbcApiService
+            val gson = gsonBuilder.create()
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson))
+            // build() builds the Retrofit instance, and create(class) creates the service from it.
+            retrofitBuilder.build().create(NbcApiService::class.java) as NbcApiService
         }
 
         3 -> {
-            EnqueueRunnable.a(target as WorkContinuationImpl)
-            Unit
-        }
-
-        4 -> {
-            val workManager = target as WorkManagerImpl
-            val context = workManager.a
-            // From API 34 on, cancelAll is called on the scheduler returned by JobSchedulerExtKt.b
-            // as well, before the system JobScheduler's own jobs are cancelled one by one.
-            if (Build.VERSION.SDK_INT >= 34) {
-                JobSchedulerExtKt.b(context).cancelAll()
-            }
-            val jobScheduler = context.getSystemService("jobscheduler") as JobScheduler?
-            val pendingJobs = SystemJobScheduler.e(context, jobScheduler)
-            // A null or empty job list skips cancelling.
-            if (pendingJobs != null && !pendingJobs.isEmpty()) {
-                for (info in pendingJobs as ArrayList<JobInfo>) {
-                    SystemJobScheduler.c(jobScheduler, info.id)
-                }
-            }
-            val database = workManager.c
-            database.y().p()
-            // Rescheduling runs only after the jobs are cancelled and p() has run on the database,
-            // so scheduling starts from an emptied system queue.
-            Schedulers.b(workManager.b, database, workManager.e)
+            (target as WorkContinuation).enqueue()
             Unit
         }
 
@@ -349,7 +223,7 @@ class ActionRunner(val kind: Int, val target: Any?) : () -> Any? {
 
         6 -> {
             val memoryCacheBuilder = MemoryCache.Builder()
-            val context = (target as ImageLoader.Builder).a
+            val context = target as Context
             // Twenty percent is the default and fifteen percent is used on low-RAM devices. If the
             // ActivityManager lookup throws, the default stays.
             var percent = 0.2
@@ -365,46 +239,21 @@ class ActionRunner(val kind: Int, val target: Any?) : () -> Any? {
             if (!(0.0 <= percent) || !(percent <= 1.0)) {
                 throw IllegalArgumentException("percent must be in the range [0.0, 1.0].")
             }
-            memoryCacheBuilder.a = coil3.memory.a_2(percent, context)
-            val weakCache = RealWeakMemoryCache()
-            val sizeFactory = memoryCacheBuilder.a
-                ?: throw IllegalStateException("maxSizeBytesFactory == null")
-            val maxSize = (sizeFactory.invoke() as Number).toLong()
-            // A computed size of zero or less gives a cache that holds no strong entries. The weak
-            // cache is still shared by both layers.
-            val strongCache: StrongMemoryCache = if (maxSize > 0L) {
-                RealStrongMemoryCache(maxSize, weakCache)
-            } else {
-                EmptyStrongMemoryCache(weakCache)
-            }
-            RealMemoryCache(strongCache, weakCache)
+            memoryCacheBuilder.maxSizePercent(context, percent)
+            memoryCacheBuilder.build()
         }
 
-        7 -> (target as RealImageLoader).a.d.value as DiskCache?
-
-        8 -> {
-            (target as CriteoInterstitialActivity).a(false)
-            null
-        }
+        7 -> (target as ImageLoader).diskCache
 
         9 -> {
-            val fragment = (target as HomeFragment).H0().F(2131362346)
-            (fragment as NavHostFragment).H1()
+            val fragment = (target as HomeFragment).childFragmentManager.findFragmentById(2131362346)
+            (fragment as NavHostFragment).navController
         }
 
         10 -> {
             val state = target as MutableState<Boolean>
             // This flips the flag, so two runs restore the original value.
             state.value = !state.value
-            Unit
-        }
-
-        11 -> {
-            val fragment = target as GalleryFragment
-            // An empty galleryId skips the load.
-            if (fragment.galleryId.length > 0) {
-                fragment.articleDetailViewModel.loadArticle(fragment.galleryId)
-            }
             Unit
         }
 
@@ -466,12 +315,12 @@ class ActionRunner(val kind: Int, val target: Any?) : () -> Any? {
                     }
                     eventType = xml.next()
                 } catch (e: XmlPullParserException) {
-                    Timber.a.f(e, "Error parsing xml tags")
+                    Timber.e(e, "Error parsing xml tags")
                     // On a parse or read error the loop stops and the tags collected so far are
                     // returned.
                     break
                 } catch (e: IOException) {
-                    Timber.a.f(e, "Error reading xml tags")
+                    Timber.e(e, "Error reading xml tags")
                     break
                 }
             }
@@ -482,16 +331,16 @@ class ActionRunner(val kind: Int, val target: Any?) : () -> Any? {
 
         16 -> {
             val fragment = target as VideoHubFragment
-            fragment.viewModel.loadVideos(fragment.sectionId)
+            fragment.viewModel.load(fragment.endpoint)
             Unit
         }
 
         17 -> {
-            Timber.a.b("Retry - Fetching config API in Splash")
+            Timber.d("Retry - Fetching config API in Splash")
             val fragment = target as SplashFragment
-            // viewBinding!! throws if the view is gone. The retry button is hidden before the
+            // binding throws if the view is gone. The retry button is hidden before the
             // fetch starts.
-            val retry = (fragment.viewBinding!! as FragmentSplashBinding).retry
+            val retry = (fragment.binding as FragmentSplashBinding).retry
             retry.visibility = View.GONE
             fragment.configFetchHandler.fetchConfig(fragment)
             Unit
@@ -499,47 +348,12 @@ class ActionRunner(val kind: Int, val target: Any?) : () -> Any? {
 
         // The resource id returned depends only on isLight.
         18 -> if ((target as NBCUColors).isLight) 2131099863 else 2131099869
-        19 -> "Failed to get status for permission " + (target as Permission?)
-        20 -> "New session: " + (target as Analytics).q
-        21 -> target as LayoutInfo?
-        22 -> target as DisplayArgs?
-        23 -> "${(((target as PagerModel).a as PagerInfo).c as List<*>).size} gestures defined."
-        24 -> "handleGesture: " + (target as PagerGestureEvent?)
-
-        25 -> {
-            (target as CheckableView<*>).setCheckedChangeListener(null)
-            Unit
-        }
 
         26 -> {
             (target as View).setOnClickListener(null)
             Unit
         }
 
-        27 -> {
-            (target as ScoreView).setScoreSelectedListener(null)
-            Unit
-        }
-
-        28 -> "can't find device property " + (target as AudienceHash).b.jsonValue
-
-        else -> {
-            // Cancel every running job and reset the set, retrying until the swap succeeds.
-            val jobsFlow = (target as ExecutionWindowProcessor).e
-            // The set is read, every job in it is handed to c, and then n swaps it for an empty
-            // set only if the flow still holds that same set. If another writer changed it in
-            // between, the swap fails and the loop runs again on the new value, so jobs seen
-            // earlier may be passed to c a second time.
-            while (true) {
-                val current = jobsFlow.value
-                for (job in current as Set<Job>) {
-                    job.c(null)
-                }
-                if (jobsFlow.n(current, emptySet<Job>())) {
-                    break
-                }
-            }
-            Unit
-        }
+        else -> throw IllegalArgumentException("Unknown kind $kind")
     }
 }

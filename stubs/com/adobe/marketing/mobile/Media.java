@@ -1,13 +1,26 @@
 package com.adobe.marketing.mobile;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for Adobe Media (Adobe Experience Platform is not served here): the object builders
  * keep the values they are given in a map under the names Adobe Media uses; nothing is sent.
+ * createTracker keeps each tracker's config and hands out a tracker that does nothing.
  */
 public class Media {
+    private static final List<Map<String, Object>> trackerConfigs = Collections.synchronizedList(new ArrayList<>());
+
     private Media() {
+    }
+
+    public static MediaTracker createTracker(Map<String, Object> config) {
+        trackerConfigs.add(config);
+        return new MediaTracker() {
+        };
     }
 
     public static HashMap<String, Object> createAdBreakObject(String name, long position, double startTime) {

@@ -6,8 +6,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for Adobe Experience Platform's MobileCore (not served here): tracked actions are kept
- * in memory, in order, and sent nowhere; trackedActions() reads them back.
+ * Stand-in for Adobe Experience Platform's MobileCore (not served here): tracked actions and
+ * dispatched events are kept in memory, in order, and sent nowhere; trackedActions() reads the
+ * actions back.
  */
 public final class MobileCore {
     /** One trackAction call: the action and its context data. */
@@ -23,7 +24,17 @@ public final class MobileCore {
 
     private static final List<TrackedAction> actions = Collections.synchronizedList(new ArrayList<>());
 
+    private static final List<Event> events = Collections.synchronizedList(new ArrayList<>());
+
     private MobileCore() {
+    }
+
+    public static String extensionVersion() {
+        return "3.0.0";
+    }
+
+    public static void dispatchEvent(Event event) {
+        events.add(event);
     }
 
     public static void trackAction(String action, Map<String, String> contextData) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgument
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import androidx.navigation.fragment.NavHostFragment
+import app.dispatch.ActionRunner
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.cylara.news.analytics.AnalyticsManager
 import com.cylara.news.analytics.HomePage
@@ -76,7 +76,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         super.onViewCreated(view, savedInstanceState)
         // Read before the destination listener stores the start tab as the last one.
         val lastPage = preferenceStorage.selectedHomePage
-        navController = (childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        navController = ActionRunner(9, this).invoke() as NavController
         val menu = binding.bottomNavigation.menu
         val graph = navController.navInflater.inflate(R.navigation.nav_home)
         configUtils.tabBarItems?.forEach { item ->

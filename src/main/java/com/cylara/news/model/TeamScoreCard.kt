@@ -18,6 +18,16 @@ class TeamScoreCard(
     val status: String,
 ) {
     /**
+     * The game this card belongs to, as the card's key (ActionRunner's kind 1) reads it: the game
+     * id, the two teams and the league suffixes. Nothing fills them yet.
+     */
+    var gameId: String = ""
+    var homeTeam: String = ""
+    var awayTeam: String = ""
+    var nhlSuffix: String = ""
+    var nflSuffix: String = ""
+
+    /**
      * The record before the game starts (wins-losses, then ties in the NFL or overtime losses in
      * the NHL, such as "10-4-2"), the score after that.
      */

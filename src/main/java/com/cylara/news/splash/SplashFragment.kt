@@ -1,6 +1,7 @@
 package com.cylara.news.splash
 
 import android.os.Bundle
+import app.dispatch.ActionRunner
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -28,10 +29,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.retry.setListener {
-            binding.retry.isVisible = false
-            configFetchHandler.fetchConfig(viewLifecycleOwner)
-        }
+        binding.retry.setListener(ActionRunner(17, this) as () -> Unit)
         binding.retry.isVisible = false
         configFetchHandler.fetchConfig(viewLifecycleOwner)
         viewLifecycleOwner.lifecycleScope.launch {

@@ -1,6 +1,8 @@
 package com.cylara.news.analytics.adobe
 
 import android.content.Context
+import app.dispatch.ActionRunner
+import com.adobe.marketing.mobile.MediaTracker
 import com.adobe.marketing.mobile.MobileCore
 import com.cylara.news.PreferenceStorage
 import com.cylara.news.analytics.AnalyticsManager
@@ -16,6 +18,13 @@ class AdobeAnalyticsManager(
     private val configUtils: ConfigUtils,
     private val locationHelper: LocationHelper,
 ) : AnalyticsManager {
+
+    private val mediaTracker by lazy(ActionRunner(0, this) as () -> MediaTracker)
+
+    /**
+     * The Adobe Media tracker for the player's events, created on first use.
+     */
+    fun mediaTracker(): MediaTracker = mediaTracker
 
     override fun trackError(error: String) {
         MobileCore.trackAction(ACTION_ERROR, mapOf(ERROR to error))

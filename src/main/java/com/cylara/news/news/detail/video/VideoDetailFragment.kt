@@ -23,7 +23,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
 
     @Inject lateinit var analyticsDispatcher: AnalyticsDispatcher
 
-    private val viewModel: VideoDetailFragmentViewModel by viewModels()
+    val viewModel: VideoDetailFragmentViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentVideoDetailBinding.inflate(inflater, container, false).root
