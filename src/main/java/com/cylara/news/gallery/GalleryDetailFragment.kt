@@ -13,6 +13,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -24,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.activityViewModels
+import com.cylara.news.core.ui.view.ComposeContentLambda
 import com.cylara.news.core.ui.view.ExpandableText
 import com.cylara.news.core.ui.view.ZoomableImage
 import com.cylara.news.home.R
@@ -73,7 +77,7 @@ class GalleryDetailFragment: Hilt_GalleryDetailFragment<ComposeBasicViewBinding>
                             Modifier
                                 .align(Alignment.Center)
                                 .fillMaxSize(),
-                            { }
+                            { viewModel.isZoomed.value = it }
                         )
                     }
                     // It is placed after the image in the Box, so the scrim draws on top of it,
@@ -117,12 +121,18 @@ class GalleryDetailFragment: Hilt_GalleryDetailFragment<ComposeBasicViewBinding>
     /**
      * The caption is parsed as HTML into styled text before it is passed to ExpandableText.
      */
+    @Suppress("UNCHECKED_CAST")
     @Composable
+    @NonRestartableComposable
     fun ExpandableHtmlText(htmlText: String, modifier: Modifier) {
+        // Recomposition reruns it through ComposeContentLambda.
+        currentComposer.startRestartGroup(EXPANDABLE_HTML_TEXT_KEY)
         ExpandableText(AnnotatedString.fromHtml(htmlText))
+        currentComposer.endRestartGroup()?.updateScope(ComposeContentLambda(this, htmlText, modifier, 0) as (Composer, Int) -> Unit)
     }
 
     companion object {
         const val ARGS_SLIDE = "args_slide"
+        private const val EXPANDABLE_HTML_TEXT_KEY = 0x48746d6c
     }
 }

@@ -39,6 +39,7 @@ class GalleryFragment : Hilt_GalleryFragment<FragmentGalleryBinding>(FragmentGal
             binding.pageIndicator.setViewPager(binding.viewPager)
             binding.viewPager.setCurrentItem(args.getInt(GalleryActivity.ARGS_SELECTED_POSITION), false)
         }
+        viewModel.isZoomed.observe(viewLifecycleOwner) { binding.viewPager.isUserInputEnabled = !it }
     }
 
     private class SlidesAdapter(fragment: Fragment, private val slides: List<Slide>) : FragmentStateAdapter(fragment) {

@@ -29,17 +29,17 @@ public final class DoubleTapZoomHandler implements Function1 {
         // offset and reports false.
         if (((Number) mutableState.getValue()).floatValue() > 1.0f) {
             mutableState.setValue(Float.valueOf(1.0f));
-            this.offset.setValue(new Offset(0L));
+            this.offset.setValue(ZoomableImageKt.box(0L));
             this.onZoomChange.invoke(Boolean.FALSE);
         } else {
             mutableState.setValue(Float.valueOf(3.0f));
             // Width and height come from the high and low 32 bits of one long. Example: a 1000x800
             // area has its center at (500, 400).
-            int width = (int) (this.pointerInputScope.a() >> 32);
-            int height = (int) (this.pointerInputScope.a() & 4294967295L);
+            int width = (int) (ZoomableImageKt.size(this.pointerInputScope) >> 32);
+            int height = (int) (ZoomableImageKt.size(this.pointerInputScope) & 4294967295L);
             // Half of the distance from the tap position to the center.
-            long newOffset = Offset.j(Offset.h(OffsetKt.Offset(width / 2.0f, height / 2.0f), tapOffset.packedValue), 2.0f);
-            this.offset.setValue(new Offset(newOffset));
+            long newOffset = ZoomableImageKt.div(ZoomableImageKt.minus(OffsetKt.Offset(width / 2.0f, height / 2.0f), ZoomableImageKt.unbox(tapOffset)), 2.0f);
+            this.offset.setValue(ZoomableImageKt.box(newOffset));
             this.onZoomChange.invoke(Boolean.TRUE);
         }
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ExpandableTextLambda implements Function2 {
     public final /* synthetic */ AnnotatedString text;
-    public final /* synthetic */ Modifier.Companion modifier;
+    public final /* synthetic */ Modifier modifier;
     public final /* synthetic */ long textSize;
     public final /* synthetic */ int maxLines;
     public final /* synthetic */ TextStyle textStyle;
@@ -24,7 +24,7 @@ public final class ExpandableTextLambda implements Function2 {
 
     public ExpandableTextLambda(
             AnnotatedString text,
-            Modifier.Companion modifier,
+            Modifier modifier,
             long textSize,
             int maxLines,
             TextStyle textStyle,
@@ -54,7 +54,7 @@ public final class ExpandableTextLambda implements Function2 {
         AnnotatedString collapsedText = this.collapsedText;
         AnnotatedString expandedText = this.expandedText;
         ExpandableTextViewKt.ExpandableText(
-                text, this.modifier, this.textSize, this.maxLines, this.textStyle, collapsedText, expandedText, composer, changedFlags
+                text, this.modifier, this.textSize, this.maxLines, this.textStyle, collapsedText, expandedText, composer, changedFlags, 0
         );
         return Unit.INSTANCE;
     }

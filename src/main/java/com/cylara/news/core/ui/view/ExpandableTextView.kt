@@ -7,6 +7,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -46,7 +49,10 @@ import com.cylara.news.ui.compose.theme.bodyMediumRegular
  * @param collapsedText The text to display when the text is collapsed.
  * @param expandedText The text to display when the text is expanded.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
+@NonRestartableComposable
+@JvmName("ExpandableText")
 fun ExpandableText(
         text: AnnotatedString,
         modifier: Modifier = Modifier,
@@ -73,6 +79,8 @@ fun ExpandableText(
             }
         },
 ) {
+    // Recomposition reruns it through ExpandableTextLambda.
+    currentComposer.startRestartGroup(EXPANDABLE_TEXT_KEY)
     // Not keyed on text, so the expanded state carries over when text changes.
     var isExpanded by remember { mutableStateOf(false) }
 
@@ -152,4 +160,9 @@ fun ExpandableText(
         style = style,
         maxLines = l
     )
+    currentComposer.endRestartGroup()?.updateScope(
+        ExpandableTextLambda(text, modifier, textColor.value.toLong(), minimizedMaxLines, style, collapsedText, expandedText, 0) as (Composer, Int) -> Unit
+    )
 }
+
+private const val EXPANDABLE_TEXT_KEY = 0x45787054

@@ -30,7 +30,7 @@ public final class ZoomGestureTransform implements Function4 {
     @Override
     public final Object invoke(Object centroid, Object pan, Object zoom, Object rotation) {
         Offset centroidOffset = (Offset) centroid;
-        long panOffset = ((Offset) pan).packedValue;
+        long panOffset = ZoomableImageKt.unbox(pan);
         float zoomFactor = ((Number) zoom).floatValue();
         ((Number) rotation).floatValue();
         MutableState mutableState = this.scale;
@@ -42,17 +42,17 @@ public final class ZoomGestureTransform implements Function4 {
         Function1 function1 = this.onZoomChange;
         if (currentScale > 1.0f) {
             // Keep the panned image within the bounds of the scaled content.
-            float width = (int) (this.pointerInputScope.a() >> 32);
+            float width = (int) (ZoomableImageKt.size(this.pointerInputScope) >> 32);
             float divisor = 2;
             float maxOffsetX = (((Number) this.scale.getValue()).floatValue() - 1) * width / divisor;
-            float height = (int) (this.pointerInputScope.a() & 4294967295L);
+            float height = (int) (ZoomableImageKt.size(this.pointerInputScope) & 4294967295L);
             float maxOffsetY = (((Number) this.scale.getValue()).floatValue() - 1) * height / divisor;
-            float currentX = Offset.e(((Offset) this.offset.getValue()).packedValue);
-            float panX = Offset.e(panOffset);
+            float currentX = ZoomableImageKt.x(ZoomableImageKt.unbox(this.offset.getValue()));
+            float panX = ZoomableImageKt.x(panOffset);
             float newX = RangesKt.coerceIn(currentX + panX, -maxOffsetX, maxOffsetX);
-            float currentY = Offset.f(((Offset) this.offset.getValue()).packedValue);
-            long newOffset = OffsetKt.Offset(newX, RangesKt.coerceIn(Offset.f(panOffset) + currentY, -maxOffsetY, maxOffsetY));
-            this.offset.setValue(new Offset(newOffset));
+            float currentY = ZoomableImageKt.y(ZoomableImageKt.unbox(this.offset.getValue()));
+            long newOffset = OffsetKt.Offset(newX, RangesKt.coerceIn(ZoomableImageKt.y(panOffset) + currentY, -maxOffsetY, maxOffsetY));
+            this.offset.setValue(ZoomableImageKt.box(newOffset));
             // onZoomChange fires only on a crossing: true when the scale leaves 1, false when it
             // returns to 1. Further zooming above 1 does not repeat it.
             if (previousScale == 1.0f && ((Number) mutableState.getValue()).floatValue() > 1.0f) {
@@ -60,7 +60,7 @@ public final class ZoomGestureTransform implements Function4 {
             }
         } else {
             // At scale 1 there is nothing to pan, so the offset resets to zero.
-            this.offset.setValue(new Offset(0L));
+            this.offset.setValue(ZoomableImageKt.box(0L));
             if (previousScale > 1.0f && ((Number) mutableState.getValue()).floatValue() == 1.0f) {
                 function1.invoke(Boolean.FALSE);
             }
