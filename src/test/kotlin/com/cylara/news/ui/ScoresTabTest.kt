@@ -1,10 +1,14 @@
 package com.cylara.news.ui
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cylara.news.AppTestSupport.homeFragment
 import com.cylara.news.AppTestSupport.launch
 import com.cylara.news.AppTestSupport.texts
@@ -15,8 +19,10 @@ import com.cylara.news.adapter.ScoreCardsAdapter
 import com.cylara.news.model.ScoreCard
 import com.cylara.news.model.ScoreHeader
 import com.cylara.news.network.ContentServerRule
+import com.cylara.news.ui.view.NbcAdView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -126,5 +132,66 @@ class ScoresTabTest {
 
         strip.findViewHolderForAdapterPosition(8)!!.itemView.performClick()
         waitUntil { nfl.binding.noScoresAvailable.visibility == View.VISIBLE }
+    }
+
+    private fun adViews(view: View): List<NbcAdView> = when (view) {
+        is NbcAdView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { adViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aScorePageWithAnAdShowsAnAdViewThatRequestsItsAdAndHidesWithoutFill() {
+        val landing = openScores()
+        landing.binding.viewPager.currentItem = 1
+        val nfl = page(landing, 1)
+        val strip = nfl.binding.datePicker.findViewById<RecyclerView>(R.id.date_picker_list)!!
+        waitUntil { strip.findViewHolderForAdapterPosition(7) != null }
+
+        strip.findViewHolderForAdapterPosition(7)!!.itemView.performClick()
+        waitForFrames { adViews(nfl.binding.list).isNotEmpty() }
+        val ad = adViews(nfl.binding.list).single()
+
+        // Injected from the app's graph: the config's ad settings and station build the request.
+        assertTrue(ad.configUtils.isAdEnabled())
+        val request = ad.adView!!.lastRequest
+        assertEquals("/1234/", ad.adView!!.adUnitId)
+        assertEquals("wxyz", request.customTargeting.getString("call"))
+        assertEquals("newyork", request.customTargeting.getString("region"))
+        assertEquals("10007", request.customTargeting.getString("zipcode"))
+        val extras = request.getNetworkExtrasBundle(com.google.ads.mediation.admob.AdMobAdapter::class.java)
+        assertEquals(0, extras.getInt("rdp"))
+        assertEquals("1YNN", extras.getString("IABUSPrivacy_String"))
+        // The ad server has no fill here: the view hides itself.
+        waitForFrames { ad.visibility == View.GONE }
+    }
+
+    @Test
+    fun pullingAScorePageDownFetchesItsScoresAgain() {
+        val landing = openScores()
+        val today = page(landing, 0)
+        waitForFrames { today.binding.list.adapter is ScoreCardsAdapter && today.binding.list.childCount > 0 }
+        val board = today.viewModel.scoreBoard.value
+        val layout = today.binding.refreshLayout
+
+        val down = SystemClock.uptimeMillis()
+        val x = layout.width / 2f
+        fun drag(action: Int, y: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            layout.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        drag(MotionEvent.ACTION_DOWN, 10f)
+        (1..20).forEach { drag(MotionEvent.ACTION_MOVE, 10f + it * 40f) }
+        drag(MotionEvent.ACTION_UP, 810f)
+
+        assertTrue(layout.isRefreshing)
+        // The layout tells its listener at the end of its spinner animation, which Robolectric
+        // doesn't draw: the test calls the listener that the page installed on it.
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+            .apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener
+        listener.onRefresh()
+        waitForFrames { today.viewModel.scoreBoard.value !== board }
+        assertNotSame(board, today.viewModel.scoreBoard.value)
     }
 }

@@ -38,7 +38,7 @@ import timber.log.Timber
  * owner.
  */
 @AndroidEntryPoint
-class NbcAdView : FrameLayout {
+class NbcAdView : Hilt_NbcAdView {
     @Inject lateinit var configUtils: ConfigUtils
 
     @Inject lateinit var preferenceStorage: PreferenceStorage

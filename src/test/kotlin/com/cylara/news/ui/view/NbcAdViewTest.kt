@@ -10,10 +10,12 @@ import com.criteo.publisher.Criteo
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.cylara.news.AppTestSupport
 import com.cylara.news.config.ConfigUtils
 import com.cylara.news.config.IConfigDataStore
 import com.cylara.news.core.SharedPreferenceStorage
 import com.cylara.news.core.SharedPreferencesProvider
+import com.cylara.news.network.ContentServerRule
 import com.cylara.news.network.model.config.Adobe
 import com.cylara.news.network.model.config.Advertising
 import com.cylara.news.network.model.config.Config
@@ -24,6 +26,7 @@ import com.cylara.news.ui.model.Ads
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,7 +48,12 @@ class NbcAdViewTest {
         )
     }, context)
 
-    private fun adView(adsEnabled: Boolean) = NbcAdView(context).apply {
+    @get:Rule
+    val server = ContentServerRule()
+
+    // The view injects itself from its activity's graph when built, so it is built in the app's
+    // activity; the test then gives it its own config.
+    private fun adView(adsEnabled: Boolean) = NbcAdView(AppTestSupport.launch().get()).apply {
         configUtils = configUtils(adsEnabled)
         @Suppress("UNCHECKED_CAST")
         preferenceStorage = SharedPreferenceStorage(
