@@ -16,7 +16,6 @@ import com.cylara.news.sports.databinding.SportHeaderBinding
 import com.cylara.news.ui.model.Ads
 import com.cylara.news.ui.model.GoogleAd
 import com.cylara.news.ui.model.ListItemModel
-import com.cylara.news.ui.view.NbcAdView
 import com.google.gson.GsonBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,7 +71,7 @@ class ScoreCardsAdapterTest {
 
     @Test
     fun eachScoreItemIsShownInTheLayoutOfItsTypeAndAdsSpanTheGrid() {
-        val list = list(listOf(header, card(), GoogleAd(Ads(), NbcAdView(activity))))
+        val list = list(listOf(header, card(), GoogleAd(Ads(), null)))
 
         val holders = (0 until 3).map { list.findViewHolderForAdapterPosition(it) as com.cylara.news.adapter.viewholder.BindingViewHolder }
         assertTrue(holders[0].binding is SportHeaderBinding)
