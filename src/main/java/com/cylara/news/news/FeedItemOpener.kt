@@ -9,15 +9,17 @@ import com.cylara.news.news.ui.model.ArticleCard
 import com.cylara.news.ui.model.ListItemModel
 
 /**
- * Opens a clicked story of a feed: a gallery in the gallery screen, any other story in the detail
- * screen, each with the story under its article argument. Other items open nothing.
+ * Opens a clicked story of a feed: a gallery in the gallery screen (with the gallery it shows), any
+ * other story in the detail screen, each with the story under its article argument. Other items open nothing.
  */
 class FeedItemOpener(private val fragment: Fragment) : NewsFeedAdapter.OnItemClickListener {
     override fun onItemClicked(model: ListItemModel) {
-        val article = (model as? ArticleCard)?.article ?: return
+        val card = model as? ArticleCard ?: return
+        val article = card.article
         val context = fragment.requireContext()
         val intent = if (article.contentType == "gallery") {
             Intent(context, GalleryActivity::class.java).putExtra(GalleryActivity.ARGS_ARTICLE, article)
+                .putExtra(GalleryActivity.ARGS_GALLERY, card.gallery).putExtra(GalleryActivity.ARGS_TITLE, article.title)
         } else {
             Intent(context, DetailActivity::class.java).putExtra(DetailActivity.ARGS_ARTICLE, article)
         }

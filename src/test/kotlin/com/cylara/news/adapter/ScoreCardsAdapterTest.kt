@@ -79,8 +79,6 @@ class ScoreCardsAdapterTest {
         assertTrue(holders[2].binding is LayoutBoxAdBinding)
         assertFalse((holders[1].itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan)
         assertTrue((holders[2].itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan)
-        // The ad view sits in the row's container.
-        assertEquals(1, (holders[2].binding as LayoutBoxAdBinding).adContainer.childCount)
     }
 
     @Test

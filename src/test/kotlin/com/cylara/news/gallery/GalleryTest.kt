@@ -1,6 +1,5 @@
 package com.cylara.news.gallery
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -16,12 +15,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.viewpager2.widget.ViewPager2
+import com.cylara.news.AppTestSupport
 import com.cylara.news.AppTestSupport.context
 import com.cylara.news.core.ui.view.pageindicator.ArticlePageIndicator
 import com.cylara.news.home.R
 import com.cylara.news.network.ApiResult
 import com.cylara.news.network.ContentServerRule
 import com.cylara.news.network.model.Gallery
+import com.cylara.news.news.FeedItemOpener
+import com.cylara.news.news.ui.model.mapper.ArticleMapper
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,13 +44,13 @@ class GalleryTest {
 
     private lateinit var activity: GalleryActivity
 
-    /** Opens the top news feed's gallery as GalleryActivity's intent carries it. */
+    /** Opens the top news feed's gallery as a click on its card does: the feed opener's intent. */
     private fun openGallery(): GalleryFragment {
         val feed = runBlocking { server.apiClient().nbcApiService().fetchNewsFeed("apps/mobile/v12/news/top-news") }
         val gallery = (feed as ApiResult.Success).data.data!!.items!!.filterIsInstance<Gallery>().single()
-        val intent = Intent(context, GalleryActivity::class.java)
-            .putExtra(GalleryActivity.ARGS_GALLERY, gallery)
-            .putExtra(GalleryActivity.ARGS_TITLE, gallery.title)
+        val home = AppTestSupport.launch().get()
+        FeedItemOpener(AppTestSupport.homeFragment(home)!!).onItemClicked(ArticleMapper(context).map(gallery)!!)
+        val intent = shadowOf(home).nextStartedActivity
         activity = Robolectric.buildActivity(GalleryActivity::class.java, intent).setup().get()
         frames()
         return activity.supportFragmentManager.findFragmentByTag("Gallery Fragment") as GalleryFragment

@@ -22,7 +22,7 @@ class ArticleMapper(private val context: Context) : IArticleMapper {
             Article(item.contentId ?: item.id?.toString(), item.title, item.pageUrl.orEmpty(), "video", item.id?.toString()),
             R.layout.content_card_video_large
         )
-        is Gallery -> ArticleCard(Article(item.title, item.title, "", "gallery"), R.layout.content_card_large)
+        is Gallery -> ArticleCard(Article(item.title, item.title, "", "gallery"), R.layout.content_card_large, item)
         is Linkout -> ArticleCard(Article(item.title, item.title, "", "linkout"), R.layout.content_card_medium)
         is Post -> ArticleCard(Article(item.title, item.title, "", "post"), R.layout.content_card_medium)
         else -> null
