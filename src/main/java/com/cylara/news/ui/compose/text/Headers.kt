@@ -1,26 +1,35 @@
 package com.cylara.news.ui.compose.text
 
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import ui.FastGuideComposable
 import ui.HeadersComposable
 
 /**
- * The compiled form of the header composables that only their restart lambdas (HeadersComposable,
- * FastGuideComposable's TitleHeader variant) name. Nothing in the tree tells what they draw, so
- * each opens its restart group, draws nothing and schedules its own restart.
+ * A header: its text in the given colour. Recomposition reruns it through HeadersComposable.
  */
 @Suppress("UNCHECKED_CAST")
-fun Header(modifier: Modifier.Companion, text: String, color: Long, composer: Composer, changed: Int) {
-    val restartComposer = composer.startRestartGroup(-1)
-    if (changed == 0 && restartComposer.skipping) {
-        restartComposer.skipToGroupEnd()
-    }
-    val scope: ScopeUpdateScope? = restartComposer.endRestartGroup()
-    scope?.updateScope(HeadersComposable(modifier, text, color, changed) as (Composer, Int) -> Unit)
+@Composable
+@NonRestartableComposable
+fun Header(modifier: Modifier.Companion, text: String, color: Long) {
+    currentComposer.startRestartGroup(HEADER_KEY)
+    Text(text, modifier, color = Color(color.toULong()))
+    currentComposer.endRestartGroup()?.updateScope(HeadersComposable(modifier, text, color, 0) as (Composer, Int) -> Unit)
 }
 
+private const val HEADER_KEY = 0x48656164
+
+/**
+ * The compiled form of the title header that only its restart lambda (FastGuideComposable's
+ * TitleHeader variant) names. Nothing in the tree tells what it draws, so it opens its restart
+ * group, draws nothing and schedules its own restart.
+ */
 @Suppress("UNCHECKED_CAST")
 fun TitleHeader(changed: Int, color: Long, composer: Composer, modifier: Modifier) {
     val restartComposer = composer.startRestartGroup(-1)
