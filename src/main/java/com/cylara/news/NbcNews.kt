@@ -12,6 +12,7 @@ import com.criteo.publisher.model.BannerAdUnit
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+import com.google.firebase.FirebaseApp
 import com.cylara.news.ads.CriteoAdUnit
 import com.cylara.news.analytics.AnalyticsDispatcher
 import com.cylara.news.analytics.LoggableKit
@@ -113,6 +114,8 @@ class NbcNews : Hilt_NbcNews(), OnInitializationCompleteListener, Configuration.
         super.onCreate()
         ProcessLifecycleOwner.get().lifecycle.addObserver(processLifeCycleObserver)
         Timber.plant(CrashReportingTree())
+        // Firebase reads its options from the google-services string resources.
+        FirebaseApp.initializeApp(this)
 
         val notificationManager = NotificationManagerCompat.from(this)
         val name: CharSequence = getString(R.string.app_name) + " Notification"

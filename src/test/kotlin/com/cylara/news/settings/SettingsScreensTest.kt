@@ -4,9 +4,13 @@ import android.app.AlertDialog
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.widget.ImageButton
 import androidx.fragment.app.Fragment
+import androidx.preference.Preference
+import androidx.preference.SwitchPreference
 import com.cylara.news.AppTestSupport.context
 import com.cylara.news.AppTestSupport.homeFragment
 import com.cylara.news.AppTestSupport.launch
@@ -19,6 +23,7 @@ import com.cylara.news.network.ContentServerRule
 import com.cylara.news.news.NewsFragment
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.urbanairship.UAirship
+import java.io.File
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Before
@@ -109,5 +114,43 @@ class SettingsScreensTest {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(message, clipboard.primaryClip!!.getItemAt(0).text)
         assertTrue(dialog.isShowing)
+    }
+
+    /**
+     * Opens debug settings as a user does: a tap on the version in settings.
+     */
+    private fun openDebugSettings(): DebugPreferenceFragment {
+        val (home, settings) = openSettings()
+        settings.binding.versionText.performClick()
+        waitUntil { (shown(home) as? DebugSettingsFragment)?.preferenceFragment?.view != null }
+        return (shown(home) as DebugSettingsFragment).preferenceFragment
+    }
+
+    @Test
+    fun eachDebugToggleChangesItsStoredValue() {
+        val debug = openDebugSettings()
+        val stored = debug.preferenceManager.sharedPreferences!!
+        // The show-onboarding toggle recreates the activity, so it goes last.
+        for (key in listOf("crash", "auto_update_check", "pref_show_onboarding_for_testing")) {
+            val toggle = debug.findPreference<SwitchPreference>(key)!!
+            val before = toggle.isChecked
+            toggle.performClick()
+            assertEquals(key, !before, stored.getBoolean(key, before))
+            if (key == "crash") assertEquals(!before, debug.crashEnabled)
+        }
+    }
+
+    @Test
+    fun shareLogsBuildsItsShareIntent() {
+        val debug = openDebugSettings()
+        File(context.filesDir, "app_logs").apply { mkdirs() }.resolve("app.log").writeText("log")
+        debug.findPreference<Preference>("shareLogs")!!.performClick()
+
+        val chooser = shadowOf(context as Application).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.action)
+        val log = share.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.single()
+        assertEquals("com.cylara.news.fileprovider", log.authority)
     }
 }
