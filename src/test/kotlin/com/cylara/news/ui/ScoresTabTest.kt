@@ -1,5 +1,6 @@
 package com.cylara.news.ui
 
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -36,14 +37,14 @@ class ScoresTabTest {
     @get:Rule
     val server = ContentServerRule()
 
-    /** The adapter each score page shows when it resumes, before its scores come in. */
-    private val adaptersOnResume = mutableMapOf<String?, RecyclerView.Adapter<*>?>()
+    /** The adapter each score page shows once its view is made, before its scores come in. */
+    private val adaptersOnViewCreated = mutableMapOf<String?, RecyclerView.Adapter<*>?>()
 
     private fun openScores(): PluginLandingFragment {
         val home = homeFragment(launch().get())!!
         home.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
-                if (f is ScoreCardFragment) adaptersOnResume[f.tag] = f.binding.list.adapter
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f is ScoreCardFragment) adaptersOnViewCreated[f.tag] = f.binding.list.adapter
             }
         }, true)
         home.binding.bottomNavigation.selectedItemId = R.id.scoreFragment
@@ -91,7 +92,7 @@ class ScoresTabTest {
         val landing = openScores()
         val today = page(landing, 0)
 
-        assertTrue(adaptersOnResume["f0"] is ScoreCardLoadingAdapter)
+        assertTrue(adaptersOnViewCreated["f0"] is ScoreCardLoadingAdapter)
         waitUntil { today.binding.list.adapter is ScoreCardsAdapter }
         val items = (today.binding.list.adapter as ScoreCardsAdapter).items!!
         assertEquals(
