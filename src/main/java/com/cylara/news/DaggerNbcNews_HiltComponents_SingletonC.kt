@@ -913,7 +913,7 @@ class DaggerNbcNews_HiltComponents_SingletonC {
           singletonCImpl.configFetchHandlerProvider.get() as ConfigFetchHandler
     }
 
-    override fun injectBrowserFragment(browserFragment: BrowserFragment) {
+    override fun injectFragment(browserFragment: BrowserFragment) {
       browserFragment.urlHelper = singletonCImpl.urlHelperProvider.get() as UrlHelper
       browserFragment.configUtils = singletonCImpl.configUtilsProvider.get() as ConfigUtils
     }

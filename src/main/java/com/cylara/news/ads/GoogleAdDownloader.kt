@@ -18,4 +18,11 @@ class GoogleAdDownloader {
         }
         isLoading = false
     }
+
+    fun cancelAll() = pendingAds.clear()
+
+    fun download(ads: List<GoogleAd>) {
+        pendingAds.addAll(ads)
+        if (!isLoading) loadNext()
+    }
 }

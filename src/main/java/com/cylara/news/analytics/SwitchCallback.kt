@@ -1,12 +1,13 @@
 package com.cylara.news.analytics
 
-import android.net.Uri
+import android.os.Handler
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MediatorLiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.NavigationUI
+import androidx.customview.widget.Openable
 import com.cylara.news.R
 import com.cylara.news.ads.GoogleAdUtils
 import com.cylara.news.browser.BrowserFragment
@@ -30,25 +31,7 @@ import com.cylara.news.ui.model.GoogleAd
 import com.cylara.news.ui.model.ListItemModel
 import com.cylara.news.ui.view.NbcWebView
 import com.cylara.news.utils.MarketUtils
-import com.urbanairship.android.layout.environment.State
-import com.urbanairship.android.layout.info.CheckboxControllerInfo
-import com.urbanairship.android.layout.model.CheckboxController
-import com.urbanairship.android.layout.reporting.FormData
-import com.urbanairship.cache.CacheDao
-import com.urbanairship.cache.CacheDao_Impl
-import com.urbanairship.cache.CacheEntity
-import com.urbanairship.contacts.ContactChannel
-import com.urbanairship.contacts.ContactChannelMutation
-import com.urbanairship.contacts.ContactChannelsProvider
-import com.urbanairship.iam.adapter.DisplayResult
-import com.urbanairship.iam.adapter.InAppMessageDisplayListener
-import com.urbanairship.iam.analytics.events.InAppResolutionEvent
-import com.urbanairship.iam.info.InAppMessageButtonInfo
-import com.urbanairship.remotedata.RemoteDataInfo
-import com.urbanairship.remotedata.RemoteDataSource
 import app.dispatch.TaskRunnable
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.android.HandlerContext
 
 /**
  * Shared single-argument callback; [id] selects which of the bundled callbacks runs.
@@ -82,8 +65,8 @@ class SwitchCallback(
                 if ((binding as FragmentBrowserBinding).webView.canGoBack()) {
                     val binding1 = fragment.binding!!
                     (binding1 as FragmentBrowserBinding).webView.goBack()
-                } else if (!(second as NavController).o()) {
-                    fragment.v1().finish()
+                } else if (!(second as NavController).popBackStack()) {
+                    fragment.requireActivity().finish()
                 }
                 Unit
             }
@@ -91,24 +74,24 @@ class SwitchCallback(
                 val controller = first as NavController
                 // When controller.k holds more than two entries, o() is called on the controller.
                 // Otherwise the DiscoverFragment handles back itself.
-                if ((controller.k.value as List<*>).size > 2) {
-                    controller.o()
+                if (controller.currentBackStack.value.size > 2) {
+                    controller.popBackStack()
                 } else {
                     val fragment = second as DiscoverFragment
-                    if (fragment.H0().fragments.isEmpty()) {
+                    if (fragment.childFragmentManager.fragments.isEmpty()) {
                         // With no child fragments, an open search is closed first. Only a second
                         // back finishes the host.
-                        if (fragment.viewModel.searchVisible.value == true) {
-                            fragment.viewModel.setSearchVisible(false)
+                        if (fragment.viewModel.searchViewOpen.value == true) {
+                            fragment.viewModel.setSearchViewOpen(false)
                         } else {
-                            fragment.v1().finish()
+                            fragment.requireActivity().finish()
                         }
                     } else {
-                        val list = fragment.H0().fragments
+                        val list = fragment.childFragmentManager.fragments
                         if (list.isNotEmpty()) {
                             fragment.viewModel.search("")
                         } else {
-                            NavigationUI.b(fragment.findNavController())
+                            NavigationUI.navigateUp(fragment.findNavController(), null as Openable?)
                         }
                     }
                 }
@@ -120,7 +103,7 @@ class SwitchCallback(
                 val fragment = first as TopNewsFragment
                 // The event observer is attached only once a result other than Loading arrives.
                 if (!isLoading) {
-                    fragment.viewModel.events.e(fragment.Q0(), fragment.eventObserver)
+                    fragment.viewModel.events.observe(fragment.viewLifecycleOwner, fragment.eventObserver)
                 }
                 val binding = second as FragmentTopNewsBinding
                 if (result is ApiResult.Success<*>) {
@@ -131,7 +114,7 @@ class SwitchCallback(
                         fragment.viewModel.firstLoadHandled = true
                     }
                     binding.swipeRefresh.isRefreshing = false
-                    binding.loadingView.d()
+                    binding.loadingView.visibility = View.GONE
                     val list = (result.data as Collection<ListItemModel>).toMutableList()
                     if (!fragment.viewModel.warTopShown) {
                         // Show the war-top dialog once for the first matching article
@@ -142,11 +125,11 @@ class SwitchCallback(
                             // article is ever shown, at most once per view model.
                             fragment.viewModel.warTopShown = true
                             val dialog = WarTopDialogFragment()
-                            dialog.B1(bundleOf("args" to article))
-                            dialog.O1(fragment.H0(), "WarTopDialogFragment")
+                            dialog.setArguments(bundleOf("args" to article))
+                            dialog.show(fragment.childFragmentManager, "WarTopDialogFragment")
                         }
                     }
-                    GoogleAdUtils.setup(fragment.x1(), list)
+                    GoogleAdUtils.setup(fragment.requireContext(), list)
                     val adDownloader = fragment.adDownloader
                     adDownloader.cancelAll()
                     adDownloader.download(list.filterIsInstance<GoogleAd>())
@@ -155,7 +138,7 @@ class SwitchCallback(
                     // NbcWebView.
                     for ((i, model) in list.withIndex()) {
                         if (model is CustomHtml) {
-                            val context = fragment.x1()
+                            val context = fragment.requireContext()
                             val view = NbcWebView(context)
                             view.isFocusable = true
                             view.isFocusableInTouchMode = true
@@ -176,16 +159,16 @@ class SwitchCallback(
                     if (teams.isNotEmpty()) {
                         list.add(0, TeamPicker(teams, fragment.TeamPickerListener()))
                     }
-                    fragment.adapter.C(list)
+                    fragment.adapter.submitList(list)
                     val retry = (fragment.binding!! as FragmentTopNewsBinding).retry
                     retry.visibility = View.GONE
                 } else if (result is ApiResult.Error) {
                     val retry = (fragment.binding!! as FragmentTopNewsBinding).retry
-                    retry.visibility = if (fragment.adapter.a() == 0) View.VISIBLE else View.GONE
+                    retry.visibility = if (fragment.adapter.itemCount == 0) View.VISIBLE else View.GONE
                     binding.swipeRefresh.isRefreshing = false
-                    binding.loadingView.d()
-                } else if (isLoading && fragment.adapter.d.f.isEmpty()) {
-                    binding.loadingView.e()
+                    binding.loadingView.visibility = View.GONE
+                } else if (isLoading && fragment.adapter.currentList.isEmpty()) {
+                    binding.loadingView.visibility = View.VISIBLE
                 }
                 Unit
             }
@@ -195,9 +178,9 @@ class SwitchCallback(
                 val context = model.context
                 val items = ArrayList<DataIndex>()
                 // Split tags into weather and non-weather groups
-                val groups = list.groupBy { it.type == "weather" }
+                val groups = list.groupBy { it.category == "weather" }
                 val header = Tag(0)
-                header.title = context.getString(R.string.on_boarding_national_content)
+                header.displayName = context.getString(R.string.on_boarding_national_content)
                 // The header always comes first with index 1. Each listed tag follows with index
                 // 2.
                 items.add(DataIndex(1, header))
@@ -206,61 +189,21 @@ class SwitchCallback(
                 val others = groups[false]
                 if (others != null) {
                     for (tag in others) {
-                        val saved = model.tagDao.getAll().firstOrNull { it.id == tag.id }
+                        val saved = model.tagDao.getAllTags().firstOrNull { it.id == tag.id }
                         // The title comes from the saved tag with the same id, or is blank when
                         // none is stored.
-                        tag.title = saved?.title ?: ""
+                        tag.displayName = saved?.displayName ?: ""
                         items.add(DataIndex(2, tag))
                     }
                 }
                 MarketUtils.getInstance()
                 val success = ApiResult.Success(items)
                 val data = second as MediatorLiveData<OnBoardingState>
-                data.l(if (data.value != null) OnBoardingState(success) else OnBoardingState(success))
+                data.postValue(if (data.value != null) OnBoardingState(success) else OnBoardingState(success))
                 Unit
             }
-            6 -> {
-                val form = input as State.Form
-                val checkbox = first as State.Checkbox
-                val identifier = checkbox.a
-                val controller = second as CheckboxController
-                val selected = checkbox.d
-                val size = selected.size
-                val info = controller.a as CheckboxControllerInfo
-                // The selection count must lie within info.d..info.e inclusive. For example, with
-                // d = 1 and e = 3, two checked boxes are valid and four are not.
-                val inRange = size <= info.e && info.d <= size
-                // An empty selection is still valid when info.b.a is false, even if info.d is
-                // above zero.
-                val emptyAllowed = size == 0 && !info.b.a
-                form.c(FormData.CheckboxController(identifier, selected, inRange || emptyAllowed))
-            }
-            7 -> {
-                val continuation = input as Continuation<Any?>
-                val impl = first as CacheDao_Impl
-                CacheDao.DefaultImpls.a(impl, second as CacheEntity, continuation)
-            }
-            8 -> {
-                val channel = input as ContactChannel
-                (first as ContactChannelsProvider).b(channel, second as ContactChannelMutation.Disassociated)
-            }
-            9 -> {
-                val longValue = input as Long
-                val analytics = (first as InAppMessageDisplayListener).a
-                val info = second as InAppMessageButtonInfo
-                analytics.b(InAppResolutionEvent.Companion.b(longValue, info.a, info.b.a), null)
-                // The resolution event is recorded before the result is chosen. Only the CANCEL
-                // behavior yields DisplayResult.CANCEL, and every other behavior yields FINISHED.
-                if (info.d == InAppMessageButtonInfo.Behavior.CANCEL) DisplayResult.CANCEL else DisplayResult.FINISHED
-            }
-            10 -> {
-                val s = input as String?
-                val uri = (first as Uri?).toString()
-                val source = RemoteDataSource.CONTACT
-                RemoteDataInfo(uri, s, source, second as String?)
-            }
             else -> {
-                (first as HandlerContext).c.removeCallbacks(second as TaskRunnable)
+                (first as Handler).removeCallbacks(second as TaskRunnable)
                 Unit
             }
         }

@@ -3,43 +3,43 @@ package com.cylara.news.browser
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import com.cylara.news.analytics.SwitchCallback
 import com.cylara.news.config.ConfigUtils
 import com.cylara.news.core.other.UrlHelper
-import com.cylara.news.databinding.FragmentBrowserBinding
+import com.cylara.news.shared.databinding.FragmentBrowserBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * A WebView on the ARGS_URL page. Back goes back in the page history first, and closes the
- * screen once there is none.
+ * A WebView on the ARGS_URL page. Back (SwitchCallback's case 2) goes back in the page history
+ * first, then leaves the screen.
  */
 @AndroidEntryPoint
 class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>(FragmentBrowserBinding::inflate) {
     @Inject lateinit var urlHelper: UrlHelper
     @Inject lateinit var configUtils: ConfigUtils
 
-    private val backCallback = object : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() {
-            val webView = binding.webView
-            if (webView.canGoBack()) {
-                webView.goBack()
-            } else {
-                isEnabled = false
-                requireActivity().onBackPressedDispatcher.onBackPressed()
-            }
-        }
-    }
-
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            SwitchCallback(this@BrowserFragment, 2, navController()).invoke(this)
+        }
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient = NbcDeeplinkWebViewClient(binding.progressBar)
         val url = arguments?.getString(ARGS_URL) ?: return
         binding.webView.loadUrl(url)
     }
+
+    /**
+     * The nav controller the screen is a destination of; in BrowserActivity, where it is none, an
+     * empty one, so back leaves the activity.
+     */
+    private fun navController(): NavController =
+        runCatching { findNavController() }.getOrElse { NavController(requireContext()) }
 
     companion object {
         const val ARGS_URL = "args_url"

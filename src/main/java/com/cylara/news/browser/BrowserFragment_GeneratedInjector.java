@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent
 .class)
 public interface BrowserFragment_GeneratedInjector {
-    void injectBrowserFragment(BrowserFragment browserFragment);
+    void injectFragment(BrowserFragment browserFragment);
 }

@@ -62,7 +62,7 @@ public abstract class Hilt_BrowserFragment<T extends ViewBinding> extends NbcFra
         if (!injected) {
             injected = true;
             BrowserFragment_GeneratedInjector injector = (BrowserFragment_GeneratedInjector) generatedComponent();
-            injector.injectBrowserFragment((BrowserFragment) this);
+            injector.injectFragment((BrowserFragment) this);
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_BrowserFragment<T extends ViewBinding> extends NbcFra
         if (!injected) {
             injected = true;
             BrowserFragment_GeneratedInjector injector = (BrowserFragment_GeneratedInjector) generatedComponent();
-            injector.injectBrowserFragment((BrowserFragment) this);
+            injector.injectFragment((BrowserFragment) this);
         }
     }
 

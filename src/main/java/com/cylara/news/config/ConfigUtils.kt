@@ -5,6 +5,7 @@ import com.cylara.news.network.model.config.Advertising
 import com.cylara.news.network.model.config.Config
 import com.cylara.news.network.model.config.EventCollectionInfo
 import com.cylara.news.network.model.config.TabBarItem
+import com.cylara.news.onboarding.OnBoardingStateViewModel
 import java.util.concurrent.TimeUnit
 
 /**
@@ -66,4 +67,9 @@ class ConfigUtils(
      * How long loaded scores stay current, in milliseconds, before a screen reloads them.
      */
     fun getRefreshInterval(): Long = TimeUnit.MINUTES.toMillis(5)
+
+    /**
+     * The teams the config lists for the team picker; none when it lists no teams.
+     */
+    fun getTeams(): List<OnBoardingStateViewModel.Team> = getConfig().configurations?.teams.orEmpty()
 }

@@ -16,6 +16,7 @@ class Article(
     val uri: String = "",
     val contentType: String? = null,
     val networkObjectId: String? = null,
+    val template: String? = null,
 ) : ListItemModel, Parcelable {
     override val viewType: Int
         get() = R.layout.content_card_video_carousel_item

@@ -1,21 +1,19 @@
 package com.cylara.news.onboarding
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
+import com.cylara.news.analytics.SwitchCallback
 import com.cylara.news.config.IConfigDataStore
 import com.cylara.news.data.room.NbcRoomDatabase
 import com.cylara.news.data.room.model.Tag
-import com.cylara.news.network.ApiResult
-import com.cylara.news.news.notifications.DataIndex
 import com.cylara.news.news.notifications.PushNotificationTagsManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Loads the alert topics from the Tag table and saves each choice: the row's selection in the
@@ -33,17 +31,19 @@ class OnBoardingStateViewModel @Inject constructor(
      */
     var teams: List<Team>? = null
 
-    private val _state = MutableStateFlow(OnBoardingState())
-    val state: StateFlow<OnBoardingState> = _state
+    /**
+     * The topic rows: the header, then each non-weather tag.
+     */
+    val state = MediatorLiveData(OnBoardingState())
 
-    private val tagDao = NbcRoomDatabase.getDatabase(application)!!.tagDao()
+    val tagDao = NbcRoomDatabase.getDatabase(application)!!.tagDao()
+
+    val context: Context
+        get() = getApplication()
 
     init {
-        viewModelScope.launch {
-            val rows = withContext(Dispatchers.IO) {
-                pushNotificationTagsManager.getTags().map { DataIndex(2, it) }
-            }
-            _state.value = OnBoardingState(ApiResult.Success(rows))
+        viewModelScope.launch(Dispatchers.IO) {
+            SwitchCallback(this@OnBoardingStateViewModel, 5, state).invoke(pushNotificationTagsManager.getTags())
         }
     }
 

@@ -73,5 +73,10 @@ interface MarketUtils {
          */
         val isCrossPromo: Boolean
             get() = isFeatureEnabled
+
+        /**
+         * The market helper itself, for callers that want an instance.
+         */
+        fun getInstance(): MarketUtils = this
     }
 }

@@ -66,9 +66,11 @@ class OnBoardingStateViewModelTest {
             ConfigDataStore(application, false, SportsLocationHelper()),
             application
         )
-        awaitTrue { model.state.value.result is ApiResult.Success }
-        val rows = (model.state.value.result as ApiResult.Success).data
-        val (local, sports) = rows.map { it.tag }
+        awaitTrue { model.state.value?.result is ApiResult.Success }
+        val rows = (model.state.value!!.result as ApiResult.Success).data
+        // The header row comes first.
+        assertEquals(listOf(1, 2, 2), rows.map { it.type })
+        val (local, sports) = rows.drop(1).map { it.tag }
 
         model.addTag(sports)
         model.removeTag(local)

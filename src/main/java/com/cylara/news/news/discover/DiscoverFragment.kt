@@ -4,13 +4,18 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.addCallback
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import app.ui.ClickHandler
 import com.cylara.news.HomeFragment
 import com.cylara.news.NbcActivity
 import com.cylara.news.analytics.AnalyticsManager
+import com.cylara.news.analytics.SwitchCallback
 import com.cylara.news.browser.customtab.CustomTabServiceController
 import com.cylara.news.config.IConfigDataStore
 import com.cylara.news.home.databinding.FragmentSearchBinding
+import com.cylara.news.news.discover.search.SearchViewModel
 import com.cylara.news.ui.model.BranchParams
 import com.cylara.news.ui.model.NavigationMenu
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +23,8 @@ import javax.inject.Inject
 
 /**
  * The discover drawer: search, trending stories and recent searches. Its menu lists the config's
- * tabs; an entry closes the drawer and opens its tab.
+ * tabs; an entry closes the drawer and opens its tab. Back while the search is open runs
+ * SwitchCallback's case 3.
  */
 @AndroidEntryPoint
 class DiscoverFragment : Hilt_DiscoverFragment<FragmentSearchBinding>(FragmentSearchBinding::inflate),
@@ -28,6 +34,8 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentSearchBinding>(FragmentSe
     @Inject lateinit var configDataStore: IConfigDataStore
 
     @Inject lateinit var customTabServiceController: CustomTabServiceController
+
+    val viewModel: SearchViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -40,6 +48,11 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentSearchBinding>(FragmentSe
             })
         }
         binding.resultsContainer.addView(menuList)
+        // Back is the drawer's only while the search is open; otherwise the home shell takes it.
+        val backCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+            SwitchCallback(findNavController(), 3, this@DiscoverFragment).invoke(this)
+        }
+        viewModel.searchViewOpen.observe(viewLifecycleOwner) { backCallback.isEnabled = it == true }
     }
 
     override fun onMenuSelected(menu: NavigationMenu) {

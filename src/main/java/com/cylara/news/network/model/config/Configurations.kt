@@ -1,5 +1,6 @@
 package com.cylara.news.network.model.config
 
+import com.cylara.news.onboarding.OnBoardingStateViewModel
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -17,4 +18,5 @@ class Configurations(
     @SerializedName("brandLogos") val brandLogos: Map<String, String>? = null,
     @SerializedName("urls") val urls: Urls? = null,
     @SerializedName("eventCollection") val eventCollection: EventCollectionInfo? = null,
+    @SerializedName("teams") val teams: List<OnBoardingStateViewModel.Team>? = null,
 )

@@ -25,4 +25,15 @@ class SearchViewModel(
     fun setSearchViewOpen(open: Boolean) {
         _searchViewOpen.value = open
     }
+
+    private val _query = MutableLiveData<String>()
+
+    /**
+     * The text last searched for; empty clears the search.
+     */
+    val query: LiveData<String> = _query
+
+    fun search(query: String) {
+        _query.value = query
+    }
 }

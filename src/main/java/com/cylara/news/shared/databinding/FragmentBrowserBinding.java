@@ -1,4 +1,4 @@
-package com.cylara.news.databinding;
+package com.cylara.news.shared.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.cylara.news.R;
+import com.cylara.news.shared.R;
 
 public final class FragmentBrowserBinding implements ViewBinding {
   @NonNull
