@@ -7,21 +7,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import coil3.asImage
 import coil3.request.ImageRequest
-import coil3.util.getDrawableCompat
 import com.cylara.news.adapter.ScoreCardLoadingAdapter
 import com.cylara.news.analytics.AnalyticsKit
 import com.cylara.news.network.model.Byline
-import com.urbanairship.UAirship
-import com.urbanairship.actions.ActionRunRequest
-import com.urbanairship.android.layout.environment.State
-import com.urbanairship.android.layout.info.TextInputInfo
-import com.urbanairship.android.layout.property.Border
-import com.urbanairship.android.layout.property.Color
-import com.urbanairship.android.layout.view.MediaView
-import com.urbanairship.android.layout.view.WebViewView
-import com.urbanairship.audience.CachingDeviceInfoProvider
-import com.urbanairship.audience.DeviceInfoProviderImpl
-import com.urbanairship.json.JsonValue
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -45,27 +33,15 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 // Both null and blank input give false.
                 !(input as String?).isNullOrBlank()
             }
-            3 -> {
-                Color.a((input as JsonValue).t())
-            }
-            4 -> {
-                Border.a((input as JsonValue).t())
-            }
-            5 -> {
-                (input as JsonValue).k()
-            }
-            6 -> {
-                TextInputInfo.IconEnd.Companion.a((input as JsonValue).optMap())
-            }
             7 -> {
                 // The input is ignored.
                 Unit
             }
             8 -> {
-                (input as ImageRequest).context.getDrawableCompat(2131231233).asImage()
+                (input as ImageRequest).context.getDrawable(2131231233)!!.asImage()
             }
             9 -> {
-                (input as ImageRequest).context.getDrawableCompat(2131231233).asImage()
+                (input as ImageRequest).context.getDrawable(2131231233)!!.asImage()
             }
             10 -> {
                 (input as AnalyticsKit).start()
@@ -82,7 +58,7 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             13 -> {
                 // A null input throws here, because the cast is to a non-null Boolean.
                 val isFullScreen = input as Boolean
-                Timber.a.b("Web Chrome Listener - isFullScreen - %s", isFullScreen.toString())
+                Timber.d("Web Chrome Listener - isFullScreen - %s", isFullScreen.toString())
                 Unit
             }
             14 -> {
@@ -94,7 +70,7 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 ScoreCardLoadingAdapter()
             }
             16 -> {
-                (input as SemanticsPropertyReceiver)[SemanticsProperties.h] = Unit
+                (input as SemanticsPropertyReceiver)[SemanticsProperties.Heading] = Unit
                 Unit
             }
             17 -> {
@@ -112,28 +88,10 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 val view = input as View
                 view.isClickable && view.isEnabled
             }
-            21 -> {
-                // Copy of the pager state with a single flag overridden to false
-                State.Pager.a(input as State.Pager, 0, 0, false, null, null, 0, false, false, false, 895)
-            }
-            22 -> {
-                val view = input as View
-                // Only clickable media or web views count; other clickable views give false.
-                view.isClickable && (view is MediaView || view is WebViewView)
-            }
             23 -> {
                 (input as Job).cancel(null)
                 // The result is always true once the job has been asked to cancel.
                 true
-            }
-            24 -> {
-                CachingDeviceInfoProvider(DeviceInfoProviderImpl(input as String?))
-            }
-            25 -> {
-                ActionRunRequest.createRequest(input as String)
-            }
-            26 -> {
-                UAirship.i().k.d(2, input as String)
             }
             27 -> {
                 // This is true only for null input.

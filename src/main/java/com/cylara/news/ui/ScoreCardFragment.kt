@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.dispatch.LambdaDispatcher
 import com.cylara.news.NbcFragment
 import com.cylara.news.ScoreViewModel
 import com.cylara.news.adapter.NewsFeedAdapter
@@ -45,7 +46,7 @@ class ScoreCardFragment : Hilt_ScoreCardFragment<FragmentScoreCardBinding>(Fragm
         LifecycleAwareLazy(this) { ScoreCardsAdapter(viewLifecycleOwner, this) }
 
     private val loadingAdapterLazy: LifecycleAwareLazy<ScoreCardLoadingAdapter> =
-        LifecycleAwareLazy(this) { ScoreCardLoadingAdapter() }
+        LifecycleAwareLazy(this) { LambdaDispatcher(15)(null) as ScoreCardLoadingAdapter }
 
     private val adDownloader = GoogleAdDownloader()
 
