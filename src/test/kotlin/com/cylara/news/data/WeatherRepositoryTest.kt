@@ -1,5 +1,6 @@
 package com.cylara.news.data
 
+import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -32,10 +33,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 
+// The repository alone, without the app's start, which opens the same database in the background.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class WeatherRepositoryTest {
     @get:Rule
     val server = ContentServerRule()

@@ -1,5 +1,6 @@
 package com.cylara.news.data.room
 
+import android.app.Application
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
@@ -8,8 +9,6 @@ import com.cylara.news.model.room.Location
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import com.cylara.news.AppTestSupport
-import com.urbanairship.UAirship
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,21 +18,18 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.util.concurrent.Executors
 
+// Storage alone, without the app's start, which opens the same database in the background.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class NbcRoomDatabaseTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val dbName get() = context.getString(R.string.app_namespace) + "SQL"
     private val io = Executors.newSingleThreadExecutor()
 
     @Before
-    fun waitForTheAppsStart() {
-        // The app's start opens the database in the background; its last step takes Airship off.
-        AppTestSupport.waitUntil { UAirship.isFlying() }
-        forgetInstance()
-    }
-
     @After
     fun forgetInstance() {
         NbcRoomDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.let {
@@ -75,8 +71,6 @@ class NbcRoomDatabaseTest {
 
     @Test
     fun aVersion3DatabaseIsMigratedKeepingItsRows() {
-        // The app's start has made the current database: the test starts from version 3.
-        context.deleteDatabase(dbName)
         context.getDatabasePath(dbName).parentFile!!.mkdirs()
         SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(dbName), null).use { db ->
             db.execSQL("CREATE TABLE Location(placeId TEXT NOT NULL,position INTEGER NOT NULL,latitude REAL NOT NULL,longitude REAL NOT NULL,name TEXT NOT NULL,postalCode TEXT NOT NULL,countryCode TEXT NOT NULL,state TEXT NOT NULL,isNWSAlertOn INTEGER NOT NULL,isLightningAlertOn INTEGER NOT NULL,isPrecipitationAlertOn INTEGER NOT NULL,isSelected INTEGER NOT NULL,isEnabled INTEGER NOT NULL,canDelete INTEGER NOT NULL,PRIMARY KEY(placeId))")

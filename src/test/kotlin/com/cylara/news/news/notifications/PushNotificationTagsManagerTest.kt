@@ -3,7 +3,6 @@ package com.cylara.news.news.notifications
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.cylara.news.AppTestSupport
 import com.cylara.news.data.room.NbcRoomDatabase
 import com.urbanairship.UAirship
 import org.junit.After
@@ -13,9 +12,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.util.concurrent.Executors
 
+// The manager alone: these tests take Airship off themselves, without the app's start.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class PushNotificationTagsManagerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val io = Executors.newSingleThreadExecutor()
@@ -26,8 +28,7 @@ class PushNotificationTagsManagerTest {
 
     @Before
     fun saveTags() {
-        // The app's start takes Airship off (NbcNews); these tests start it themselves.
-        AppTestSupport.waitUntil { UAirship.isFlying() }
+        // An earlier test's app may have left Airship flying.
         UAirship.land()
         val db = NbcRoomDatabase.getDatabase(context)!!
         onIo {
