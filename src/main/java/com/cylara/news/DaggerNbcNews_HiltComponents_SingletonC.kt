@@ -830,7 +830,7 @@ class DaggerNbcNews_HiltComponents_SingletonC {
     }
 
     override fun injectOnBoardingAlertFragment(onBoardingAlertFragment: OnBoardingAlertFragment) {
-      onBoardingAlertFragment.pushNotificationTagsManager =
+      onBoardingAlertFragment.uaTagsManager =
           singletonCImpl.pushNotificationTagsManagerProvider.get() as PushNotificationTagsManager
     }
 

@@ -27,14 +27,14 @@ class OnBoardingAlertFragment :
     Hilt_OnBoardingAlertFragment<FragmentOnboardingBinding>(FragmentOnboardingBinding::inflate) {
 
     @Inject
-    lateinit var pushNotificationTagsManager: PushNotificationTagsManager
+    lateinit var uaTagsManager: PushNotificationTagsManager
 
     /**
      * Read from the tags manager once, on first access, and reused for the rest of this fragment's
      * life.
      */
     private val selectedTags by lazy {
-        pushNotificationTagsManager.getSelectedTags()
+        uaTagsManager.getSelectedTags()
     }
 
     private val tagDao: TagDao = NbcRoomDatabase.getInstance()!!.tagDao()
@@ -48,7 +48,7 @@ class OnBoardingAlertFragment :
                 }
                 // Runs whether or not the stored row changed, passing the old tag with the new
                 // selection flag.
-                pushNotificationTagsManager.setTagSubscription(old, new.isSelected)
+                uaTagsManager.setTagSubscription(old, new.isSelected)
             }
         }
     }

@@ -3,6 +3,7 @@ package com.cylara.news.onboarding
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.cylara.news.AppTestSupport
 import com.cylara.news.config.ConfigDataStore
 import com.cylara.news.core.utils.SportsLocationHelper
 import com.cylara.news.data.room.NbcRoomDatabase
@@ -39,13 +40,8 @@ class OnBoardingStateViewModelTest {
 
     @Before
     fun saveTags() {
-        val db = NbcRoomDatabase.getDatabase(application)!!
-        onIo {
-            db.openHelper.writableDatabase.execSQL(
-                "INSERT INTO Tag VALUES (1, 'Local', 'Local news', '', 1, 1), (2, 'Sports', 'Sports', '', 0, 0)"
-            )
-        }
-        onIo { UAirship.takeOff(application) }
+        // The app's start seeds the default tags (Local, selected, and Sports) and takes Airship off.
+        AppTestSupport.waitUntil { UAirship.isFlying() }
     }
 
     @After

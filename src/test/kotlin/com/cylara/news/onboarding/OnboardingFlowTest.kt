@@ -50,11 +50,8 @@ class OnboardingFlowTest {
     @Test
     fun theFirstStartRunsOnboardingIntoTheHomeShellOnce() {
         val db = NbcRoomDatabase.getDatabase(context)!!
-        onIo {
-            db.openHelper.writableDatabase.execSQL(
-                "INSERT INTO Tag VALUES (1, 'Local', 'Local news', '', 0, 1), (2, 'Sports', 'Sports', '', 0, 0)"
-            )
-        }
+        // The app's start seeds the default tags (Local, selected, and Sports) before Airship flies.
+        waitUntil { UAirship.isFlying() }
         val activity = launch(firstStart = true).get()
         waitUntil { mainDestination(activity) == R.id.onboardingFragment }
         val onboarding = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!

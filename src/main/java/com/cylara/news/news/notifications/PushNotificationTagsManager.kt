@@ -1,6 +1,7 @@
 package com.cylara.news.news.notifications
 
 import android.content.Context
+import app.dispatch.ActionRunner
 import com.cylara.news.data.room.NbcRoomDatabase
 import com.cylara.news.data.room.model.Tag
 import com.google.firebase.sessions.a_2
@@ -14,10 +15,26 @@ import com.urbanairship.UAirship
 class PushNotificationTagsManager(val context: Context) {
 
     /**
-     * Syncs every tag when Airship is ready, at once if it already is.
+     * Seeds the default tags on first start, then syncs every tag when Airship is ready, at once if
+     * it already is. Reads the database, so call it off the main thread.
      */
     fun initialize() {
+        loadDefaultTags()
         UAirship.shared(a_2(0, this))
+    }
+
+    /**
+     * Fills an empty Tag table with the default tags of the app's XML (ActionRunner's kind 14);
+     * a default tag starts selected.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun loadDefaultTags() {
+        val tagDao = NbcRoomDatabase.getDatabase(context)?.tagDao() ?: return
+        if (tagDao.getAllTags().isEmpty()) {
+            val tags = ActionRunner(14, this).invoke() as List<Tag>
+            tags.forEach { it.isSelected = it.isDefault }
+            tagDao.insertTags(tags)
+        }
     }
 
     /**

@@ -2,6 +2,7 @@ package com.cylara.news.data.room
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import android.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.cylara.news.R
 import com.cylara.news.model.room.Location
@@ -9,7 +10,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import com.cylara.news.AppTestSupport
-import com.urbanairship.UAirship
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,8 +29,11 @@ class NbcRoomDatabaseTest {
 
     @Before
     fun waitForTheAppsStart() {
-        // The app's start opens the database in the background; its last step takes Airship off.
-        AppTestSupport.waitUntil { UAirship.isFlying() }
+        // The app's start opens the database in the background; its last step takes Airship off,
+        // whose ready callback syncs the tags from the database and then sets this flag.
+        AppTestSupport.waitUntil {
+            PreferenceManager.getDefaultSharedPreferences(context).getBoolean("UA_custom_tags_enabled", false)
+        }
         forgetInstance()
     }
 

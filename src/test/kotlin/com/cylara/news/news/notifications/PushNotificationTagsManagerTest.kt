@@ -9,6 +9,7 @@ import com.urbanairship.UAirship
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,16 +26,32 @@ class PushNotificationTagsManagerTest {
     private fun <T> onIo(block: () -> T): T = io.submit(block).get()
 
     @Before
-    fun saveTags() {
-        // The app's start takes Airship off (NbcNews); these tests start it themselves.
+    fun landAirship() {
+        // The app's start seeds the default tags and takes Airship off (NbcNews); these tests
+        // start it themselves.
         AppTestSupport.waitUntil { UAirship.isFlying() }
         UAirship.land()
-        val db = NbcRoomDatabase.getDatabase(context)!!
-        onIo {
-            db.openHelper.writableDatabase.execSQL(
-                "INSERT INTO Tag VALUES (1, 'Local', 'Local news', '', 1, 1), (2, 'Sports', 'Sports', '', 0, 0)"
-            )
-        }
+    }
+
+    @Test
+    fun theFirstStartSeedsTheDefaultTagsWithTheDefaultOnesSelected() {
+        val tags = onIo { manager.getTags() }
+        assertEquals(listOf(1, 2), tags.map { it.id })
+        assertEquals(listOf("Local", "Sports"), tags.map { it.name })
+        assertEquals(listOf("Local news", "Sports"), tags.map { it.displayName })
+        assertTrue(tags.all { it.description.isNotEmpty() })
+        assertEquals(listOf(true, false), tags.map { it.isDefault })
+        assertEquals(listOf("Local"), onIo { manager.getSelectedTags() }.map { it.name })
+    }
+
+    @Test
+    fun aLaterStartKeepsTheChosenTags() {
+        val (local, sports) = onIo { manager.getTags() }
+        onIo { NbcRoomDatabase.getDatabase(context)!!.tagDao().updateTag(local.copy(isSelected = false)) }
+
+        onIo { manager.initialize() }
+
+        assertEquals(listOf(local.copy(isSelected = false), sports), onIo { manager.getTags() })
     }
 
     @After

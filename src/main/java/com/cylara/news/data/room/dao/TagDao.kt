@@ -6,4 +6,5 @@ interface TagDao {
     fun getTagById(id: Int): Tag
     fun updateTag(tag: Tag)
     fun getAllTags(): List<Tag>
+    fun insertTags(tags: List<Tag>)
 }

@@ -3,6 +3,7 @@ package com.cylara.news.data.room.dao;
 import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -20,6 +21,7 @@ import java.util.List;
 public final class TagDao_Impl implements TagDao {
     private final RoomDatabase __db;
     private final EntityDeletionOrUpdateAdapter<Tag> __updateAdapterOfTag;
+    private final EntityInsertionAdapter<Tag> __insertionAdapterOfTag;
 
     public TagDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
@@ -40,6 +42,34 @@ public final class TagDao_Impl implements TagDao {
                 statement.bindLong(7, entity.getId());
             }
         };
+        this.__insertionAdapterOfTag = new EntityInsertionAdapter<Tag>(__db) {
+            @Override
+            public String createQuery() {
+                return "INSERT OR REPLACE INTO `Tag` (`id`,`name`,`displayName`,`description`,`isDefault`,`isSelected`) VALUES (?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(final SupportSQLiteStatement statement, final Tag entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindString(2, entity.getName());
+                statement.bindString(3, entity.getDisplayName());
+                statement.bindString(4, entity.getDescription());
+                statement.bindLong(5, entity.isDefault() ? 1 : 0);
+                statement.bindLong(6, entity.isSelected() ? 1 : 0);
+            }
+        };
+    }
+
+    @Override
+    public void insertTags(final List<Tag> tags) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfTag.insert(tags);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
     }
 
     @Override
