@@ -120,7 +120,7 @@ class ActionRunner(val kind: Int, val target: Any?) : () -> Any? {
                     // the key is built from the teams. For example, away "BOS" and home "NYR" give
                     // "BOS-NYR" plus "-" and nhlSuffix in the NHL, nflSuffix in the NFL, and plain
                     // "BOS-NYR" for any other league.
-                    val league = card.sport
+                    val league = card.league
                     val isHockey = league == "NHL"
                     val homeTeam = card.homeTeam
                     val awayTeam = card.awayTeam

@@ -14,7 +14,7 @@ class TeamScoreCard(
     val losses: String?,
     val ties: Int,
     val overTimeLosses: Int,
-    val sport: String,
+    val league: String,
     val status: String,
 ) {
     /**
@@ -34,7 +34,7 @@ class TeamScoreCard(
     val subtitle: Lazy<String> = lazy {
         if (status == "pre-game") {
             val record = "${wins ?: 0}-${losses ?: 0}"
-            when (sport) {
+            when (league) {
                 "NFL" -> if (ties > 0) "$record-$ties" else record
                 "NHL" -> "$record-$overTimeLosses"
                 else -> record

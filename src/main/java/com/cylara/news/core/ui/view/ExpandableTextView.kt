@@ -13,7 +13,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
@@ -31,6 +30,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 
+import app.dispatch.ActionRunner
 import com.cylara.news.home.R
 import com.cylara.news.ui.compose.theme.CustomColor
 import com.cylara.news.ui.compose.theme.bodyMediumRegular
@@ -82,7 +82,8 @@ fun ExpandableText(
     // Recomposition reruns it through ExpandableTextLambda.
     currentComposer.startRestartGroup(EXPANDABLE_TEXT_KEY)
     // Not keyed on text, so the expanded state carries over when text changes.
-    var isExpanded by remember { mutableStateOf(false) }
+    val expandedState = remember { mutableStateOf(false) }
+    val isExpanded by expandedState
 
     val res = rememberTextMeasurer()
     val density = LocalDensity.current
@@ -155,7 +156,8 @@ fun ExpandableText(
                 )
                 .clickable(
                         enabled = clickable,
-                ) { isExpanded = !isExpanded },
+                        onClick = ActionRunner(10, expandedState) as () -> Unit,
+                ),
         color = textColor,
         style = style,
         maxLines = l
