@@ -24,11 +24,17 @@ open class FeedViewModel(
     val listItems: LiveData<List<ListItemModel>> = items.map { it.mapNotNull(articleMapper::map) }
     private var url: String? = null
 
+    /**
+     * Whether the last load failed; a screen offers a retry then.
+     */
+    val loadFailed = MutableLiveData(false)
+
     fun load(url: String) {
         this.url = url
         viewModelScope.launch {
             val result = newsRepository.fetchNewsFeed(url)
             if (result is ApiResult.Success) items.value = result.data?.data?.items.orEmpty().toMutableList()
+            loadFailed.value = result !is ApiResult.Success
         }
     }
 

@@ -21,13 +21,23 @@ import org.junit.rules.ExternalResource
 class ContentServerRule : ExternalResource() {
     val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var server: ContentServer
+    private var port = 0
     private lateinit var portLock: FileLock
 
     override fun before() {
         // Test runs of other checkouts on this machine wait for the port instead of failing.
         portLock = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "content-server.lock"),
             StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock()
-        val port = URI(context.getString(R.string.content_base_url)).port
+        port = URI(context.getString(R.string.content_base_url)).port
+        server = ContentServer(Paths.get("content"), port).also { it.start() }
+    }
+
+    /**
+     * Takes the server down, as when the network is gone, until [resume].
+     */
+    fun pause() = server.stop()
+
+    fun resume() {
         server = ContentServer(Paths.get("content"), port).also { it.start() }
     }
 
