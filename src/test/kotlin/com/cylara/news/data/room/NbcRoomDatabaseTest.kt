@@ -116,6 +116,9 @@ class NbcRoomDatabaseTest {
             .putBoolean("com.cylara.news.utils.AlertUtilsALERT_NWS", true)
             .putBoolean("com.cylara.news.utils.AlertUtilsALERT_LIGHTNING", true)
             .commit()
+        // The app's start has made the current database (its default tags): the test starts from
+        // version 1.
+        context.deleteDatabase(dbName)
         context.getDatabasePath(dbName).parentFile!!.mkdirs()
         SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(dbName), null).use { db ->
             db.execSQL("CREATE TABLE TwcLocation(id TEXT, locationName TEXT, latitude REAL, longitude REAL, stateAbbr TEXT, countryName TEXT, preferredZipCode TEXT, isSelectedLocation INTEGER, isAlertOn INTEGER, addedWhen INTEGER)")
