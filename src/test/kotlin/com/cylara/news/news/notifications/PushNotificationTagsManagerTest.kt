@@ -8,6 +8,7 @@ import com.urbanairship.UAirship
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.concurrent.Executors
 
-// The manager alone: these tests take Airship off themselves, without the app's start.
+// The manager alone, without the app's start, which runs the same steps in the background.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PushNotificationTagsManagerTest {
@@ -27,15 +28,32 @@ class PushNotificationTagsManagerTest {
     private fun <T> onIo(block: () -> T): T = io.submit(block).get()
 
     @Before
-    fun saveTags() {
-        // An earlier test's app may have left Airship flying.
+    fun firstStart() {
+        // An earlier test's app may have left Airship flying; these tests take it off themselves.
         UAirship.land()
-        val db = NbcRoomDatabase.getDatabase(context)!!
-        onIo {
-            db.openHelper.writableDatabase.execSQL(
-                "INSERT INTO Tag VALUES (1, 'Local', 'Local news', '', 1, 1), (2, 'Sports', 'Sports', '', 0, 0)"
-            )
-        }
+        // As the app's start does: the first start seeds the default tags.
+        onIo { manager.initialize() }
+    }
+
+    @Test
+    fun theFirstStartSeedsTheDefaultTagsWithTheDefaultOnesSelected() {
+        val tags = onIo { manager.getTags() }
+        assertEquals(listOf(1, 2), tags.map { it.id })
+        assertEquals(listOf("Local", "Sports"), tags.map { it.name })
+        assertEquals(listOf("Local news", "Sports"), tags.map { it.displayName })
+        assertTrue(tags.all { it.description.isNotEmpty() })
+        assertEquals(listOf(true, false), tags.map { it.isDefault })
+        assertEquals(listOf("Local"), onIo { manager.getSelectedTags() }.map { it.name })
+    }
+
+    @Test
+    fun aLaterStartKeepsTheChosenTags() {
+        val (local, sports) = onIo { manager.getTags() }
+        onIo { NbcRoomDatabase.getDatabase(context)!!.tagDao().updateTag(local.copy(isSelected = false)) }
+
+        onIo { manager.initialize() }
+
+        assertEquals(listOf(local.copy(isSelected = false), sports), onIo { manager.getTags() })
     }
 
     @After
