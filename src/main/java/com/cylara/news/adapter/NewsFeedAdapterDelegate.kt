@@ -21,6 +21,7 @@ import com.cylara.news.shared.databinding.LayoutWebviewBinding
 import com.cylara.news.ui.model.CustomHtmlUiModel
 import com.cylara.news.ui.model.GoogleAd
 import com.cylara.news.ui.model.ListItemModel
+import com.cylara.news.ui.model.PodcastCarouselViewModel
 import com.cylara.news.ui.model.VideoCarousel
 
 class NewsFeedAdapterDelegate(
@@ -76,6 +77,9 @@ class NewsFeedAdapterDelegate(
                 // Restores the scroll position kept in the model; nothing happens until a layout
                 // manager is attached.
                 layoutManager?.scrollToPosition((model as VideoCarousel).position)
+            }
+            is ComposeViewHolder -> {
+                holder.bind(model as PodcastCarouselViewModel)
             }
             else -> {
                 holder.bind(model, itemClickListener)

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.cylara.news.adapter.NewsFeedAdapter
 import com.cylara.news.gallery.GalleryActivity
+import com.cylara.news.model.Article
 import com.cylara.news.news.detail.DetailActivity
 import com.cylara.news.news.ui.model.ArticleCard
 import com.cylara.news.ui.model.ListItemModel
@@ -26,7 +27,13 @@ class FeedItemOpener(private val fragment: Fragment) : NewsFeedAdapter.OnItemCli
         fragment.startActivity(intent)
     }
 
-    override fun onItemAction(model: ListItemModel) {}
+    /**
+     * An action inside a row hands on a story to open, such as a podcast of a carousel.
+     */
+    override fun onItemAction(model: ListItemModel) {
+        val article = model as? Article ?: return
+        fragment.startActivity(Intent(fragment.requireContext(), DetailActivity::class.java).putExtra(DetailActivity.ARGS_ARTICLE, article))
+    }
 
     override fun onItemViewed(model: ListItemModel) {}
 }

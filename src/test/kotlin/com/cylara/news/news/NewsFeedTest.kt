@@ -1,7 +1,14 @@
 package com.cylara.news.news
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.cylara.news.AppTestSupport.homeFragment
@@ -11,17 +18,23 @@ import com.cylara.news.AppTestSupport.waitUntil
 import com.cylara.news.HomeFragment
 import com.cylara.news.R
 import com.cylara.news.adapter.viewholder.BindingViewHolder
+import com.cylara.news.adapter.viewholder.ComposeViewHolder
 import com.cylara.news.model.Article
 import com.cylara.news.network.ContentServerRule
 import com.cylara.news.news.detail.DetailActivity
 import com.cylara.news.news.discover.DiscoverFragment
 import com.cylara.news.news.section.SectionFragment
+import com.urbanairship.messagecenter.Inbox
+import com.urbanairship.messagecenter.Message
+import com.urbanairship.messagecenter.MessageCenter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class NewsFeedTest {
@@ -56,7 +69,7 @@ class NewsFeedTest {
 
         val list = sectionList(news)
         assertEquals(
-            listOf(R.layout.content_card_medium, R.layout.content_card_video_large),
+            listOf(R.layout.content_card_medium, R.layout.content_card_video_large, R.layout.compose_view),
             (0 until list.adapter!!.itemCount).map { list.adapter!!.getItemViewType(it) }
         )
         assertEquals(listOf("New bike lanes open downtown", "Traffic update"), texts(list))
@@ -87,5 +100,40 @@ class NewsFeedTest {
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, detail.component?.className)
         assertEquals("Traffic update", detail.getParcelableExtra<Article>(DetailActivity.ARGS_ARTICLE)?.title)
+    }
+
+    /** The Compose node under [view] whose text is [text]. */
+    private fun composeNode(view: View, text: String): SemanticsNode? {
+        fun root(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { root(it) }
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        return root(view)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    @Test
+    fun aPodcastOfTheCarouselOpensInTheDetailScreen() {
+        val activity = launch().get()
+        val list = sectionList(newsFragment(homeFragment(activity)!!))
+        val carousel = (list.findViewHolderForAdapterPosition(2) as ComposeViewHolder).itemView
+        waitUntil { composeNode(carousel, "Morning Brief") != null }
+        assertNotNull(composeNode(carousel, "Podcasts"))
+
+        composeNode(carousel, "Morning Brief")!!.config[SemanticsActions.OnClick].action!!()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(DetailActivity::class.java.name, detail.component?.className)
+        assertEquals("https://cylara.example/podcasts/morning-brief", detail.getParcelableExtra<Article>(DetailActivity.ARGS_ARTICLE)?.uri)
+    }
+
+    @Test
+    fun theNewsTabDropsMessageCenterMessagesOlderThanTwoDays() {
+        val inbox = MessageCenter.shared().inbox
+        @Suppress("UNCHECKED_CAST") // the inbox stand-in has no sender: the test puts its messages in
+        val messages = Inbox::class.java.getDeclaredField("messages").apply { isAccessible = true }.get(inbox) as MutableList<Message>
+        val now = System.currentTimeMillis()
+        messages += listOf(Message("old", now - TimeUnit.DAYS.toMillis(3)), Message("recent", now - TimeUnit.DAYS.toMillis(1)))
+
+        newsFragment(homeFragment(launch().get())!!)
+        waitUntil { inbox.messages.map { it.messageId } == listOf("recent") }
     }
 }

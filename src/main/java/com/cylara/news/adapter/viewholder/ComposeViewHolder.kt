@@ -1,8 +1,10 @@
 package com.cylara.news.adapter.viewholder
 
 import androidx.lifecycle.LifecycleOwner
+import com.cylara.news.model.Article
 import com.cylara.news.shared.databinding.ComposeViewBinding
 import com.cylara.news.ui.model.ListItemModel
+import com.cylara.news.ui.model.PodcastCarouselViewModel
 
 /**
  * A row drawn with Compose; actions inside it go to onAction.
@@ -11,4 +13,16 @@ class ComposeViewHolder(
     override val binding: ComposeViewBinding,
     lifecycleOwner: LifecycleOwner?,
     val onAction: (ListItemModel) -> Unit,
-) : BindingViewHolder(binding, lifecycleOwner)
+) : BindingViewHolder(binding, lifecycleOwner) {
+
+    fun bind(model: PodcastCarouselViewModel) {
+        binding.composeView.setContent { PodcastCarouselTheme(model.items, model, this) }
+    }
+
+    /**
+     * A tapped podcast goes on as a story with its page, for the feed's listener to open.
+     */
+    fun navigateToDetail(item: PodcastItem) {
+        onAction(Article(item.url, item.title, item.url.orEmpty(), "podcast"))
+    }
+}

@@ -82,7 +82,7 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             default: {
-                PodcastItemViewKt.PodcastItemList((List) argument, (String) value, (Function1) target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PodcastItemViewKt.PodcastItemView((List) argument, (String) value, (Function1) target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -6,15 +6,17 @@ import com.cylara.news.model.Article
 import com.cylara.news.network.model.Gallery
 import com.cylara.news.network.model.Linkout
 import com.cylara.news.network.model.NewsFeedItem
+import com.cylara.news.network.model.PodcastSection
 import com.cylara.news.network.model.Post
 import com.cylara.news.network.model.Video
 import com.cylara.news.news.ui.model.ArticleCard
 import com.cylara.news.ui.model.ListItemModel
+import com.cylara.news.ui.model.PodcastCarouselViewModel
 
 /**
  * The app's IArticleMapper; the context gives it the strings and dimensions of the models.
  * Videos get the large video card, galleries the large card and other posts the medium card; the
- * content type tells the screens what to open.
+ * content type tells the screens what to open. A podcast carousel is drawn with Compose.
  */
 class ArticleMapper(private val context: Context) : IArticleMapper {
     override fun map(item: NewsFeedItem): ListItemModel? = when (item) {
@@ -25,6 +27,7 @@ class ArticleMapper(private val context: Context) : IArticleMapper {
         is Gallery -> ArticleCard(Article(item.title, item.title, "", "gallery"), R.layout.content_card_large, item)
         is Linkout -> ArticleCard(Article(item.title, item.title, "", "linkout"), R.layout.content_card_medium)
         is Post -> ArticleCard(Article(item.title, item.title, "", "post"), R.layout.content_card_medium)
+        is PodcastSection -> PodcastCarouselViewModel(item.title.orEmpty(), item.items.orEmpty())
         else -> null
     }
 }
