@@ -10,15 +10,10 @@ import com.cylara.news.config.ConfigUtils
 import com.cylara.news.core.utils.ReportingUtils
 import com.cylara.news.news.ui.atoms.UpNextAccordionView
 import com.cylara.news.widget.DividerItemDecoration
-import com.urbanairship.PrivacyManager
-import com.urbanairship.UALog
-import com.urbanairship.android.layout.model.PagerModel
 import com.urbanairship.app.ActivityListener
 import com.urbanairship.app.GlobalActivityMonitor
 import com.urbanairship.automation.AutomationSchedule
 import com.urbanairship.automation.AutomationTrigger
-import com.urbanairship.automation.InAppAutomation
-import com.urbanairship.automation.utils.RetryingQueue
 import com.urbanairship.channel.ChannelRegistrationPayload
 import com.urbanairship.contacts.ChannelType
 import com.urbanairship.http.Request
@@ -53,7 +48,7 @@ class DeferredAction(
             // null.
             var notificationCount = 0
             if (config.isWeatherEnabled()) {
-                val count = config.configProvider.configurations?.weather?.notifications?.count
+                val count = config.getConfig().configurations?.weather?.notifications?.count
                 if (count != null) {
                     notificationCount = count
                 }
@@ -72,26 +67,6 @@ class DeferredAction(
             val accordionView = second as UpNextAccordionView
             DividerItemDecoration(first as Context, accordionView.orientation)
         }
-        3 -> {
-            val tag = second as String
-            UALog.formatMessage(first as () -> String, tag)
-        }
-        4 -> {
-            val tag = second as String
-            val args = first as Array<Any?>
-            // The array is spread, so each element becomes a separate format argument.
-            UALog.format(tag, *args)
-        }
-        5 -> {
-            // A non-null page in first takes precedence. The pager model in second is read only
-            // when first is null, and must then be a PagerModel.
-            val event = first as Int?
-            if (event != null) {
-                "Cleared all automated actions! For page: '$event'"
-            } else {
-                "Cleared all automated actions! For pager: '${(second as PagerModel).pagerState.changes.value.identifier}'"
-            }
-        }
         6 -> {
             val editText = first as EditText
             editText.onFocusChangeListener = null
@@ -105,14 +80,6 @@ class DeferredAction(
             (first as EditText).removeTextChangedListener(second as TextWatcher)
             Unit
         }
-        8 -> {
-            val privacyManager = (first as InAppAutomation).privacyManager
-            val listener = second as PrivacyManager.Listener
-            // The listener is removed straight from the collection. The result of the removal is
-            // ignored, so an unregistered listener is a silent no-op.
-            privacyManager.listeners.remove(listener)
-            Unit
-        }
         9 -> {
             val schedule = first as AutomationSchedule
             val trigger = second as AutomationTrigger
@@ -122,11 +89,6 @@ class DeferredAction(
             val callback = second as ConnectivityManager.NetworkCallback
             (first as ConnectivityManager).unregisterNetworkCallback(callback)
             Unit
-        }
-        11 -> {
-            val id = first as String
-            val result = second as RetryingQueue.Result.Retry
-            "Operation $id retrying $result"
         }
         12 -> {
             val channelId = first as String

@@ -30,6 +30,11 @@ class ConfigUtils(
      */
     fun getTabTitle(id: String): String = tabBarItems?.firstOrNull { it.id == id }?.title ?: ""
 
+    /**
+     * Weather is on when the config has a weather section.
+     */
+    fun isWeatherEnabled(): Boolean = getConfig().configurations?.weather != null
+
     fun getAdvertising(): Advertising? = getConfig().configurations?.advertising
 
     /**
