@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.cylara.news.adapter.NewsFeedAdapter
 import com.cylara.news.gallery.GalleryActivity
-import com.cylara.news.model.Article
 import com.cylara.news.news.detail.DetailActivity
 import com.cylara.news.news.ui.model.ArticleCard
 import com.cylara.news.ui.model.ListItemModel
@@ -30,10 +29,7 @@ class FeedItemOpener(private val fragment: Fragment) : NewsFeedAdapter.OnItemCli
     /**
      * An action inside a row hands on a story to open, such as a podcast of a carousel.
      */
-    override fun onItemAction(model: ListItemModel) {
-        val article = model as? Article ?: return
-        fragment.startActivity(Intent(fragment.requireContext(), DetailActivity::class.java).putExtra(DetailActivity.ARGS_ARTICLE, article))
-    }
+    override fun onItemAction(model: ListItemModel) = onItemClicked(model)
 
     override fun onItemViewed(model: ListItemModel) {}
 }

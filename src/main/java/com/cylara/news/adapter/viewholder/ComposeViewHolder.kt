@@ -2,6 +2,7 @@ package com.cylara.news.adapter.viewholder
 
 import androidx.lifecycle.LifecycleOwner
 import com.cylara.news.model.Article
+import com.cylara.news.news.ui.model.ArticleCard
 import com.cylara.news.shared.databinding.ComposeViewBinding
 import com.cylara.news.ui.model.ListItemModel
 import com.cylara.news.ui.model.PodcastCarouselViewModel
@@ -20,9 +21,9 @@ class ComposeViewHolder(
     }
 
     /**
-     * A tapped podcast goes on as a story with its page, for the feed's listener to open.
+     * A tapped podcast goes on as a story card with its page, for the feed's listener to open.
      */
     fun navigateToDetail(item: PodcastItem) {
-        onAction(Article(item.url, item.title, item.url.orEmpty(), "podcast"))
+        onAction(ArticleCard(Article(item.url, item.title, item.url.orEmpty(), "podcast"), itemViewType))
     }
 }
