@@ -124,7 +124,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(FragmentNewsBinding:
     @Suppress("DEPRECATION")
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.toolbar_search -> {
+            R.id.toolbarSearch -> {
                 // A null value counts as closed, so the first click opens.
                 searchViewModel.setSearchViewOpen(!(searchViewModel.searchViewOpen.value == true))
                 val contentType = if (isVideoTab()) {

@@ -73,7 +73,7 @@ class PlayerFragmentViewModel @Inject constructor(
             val applicationId = application.packageName
             val sitePageString = this.video.pageUrl ?: ""
 
-            val vastConfig = configUtils.getAdvertising()
+            val vastConfig = configUtils.advertising
             // Defaults to 5.0 seconds when no adDuration is configured; midDuration defaults to
             // 15.0.
             val adDuration =
@@ -87,7 +87,7 @@ class PlayerFragmentViewModel @Inject constructor(
                 FwConfigProvider.FwEnvironment.PROD
             }
 
-            val adUnit = configUtils.getAdvertising()?.adUnit ?: ""
+            val adUnit = configUtils.advertising?.adUnit ?: ""
             // The FwConfig is cached per environment, so the adUnit, language and zip code from
             // the first call are reused for later videos.
             val fwConfig = FwConfigProvider.configs.getOrPut(fwEnvironment) {

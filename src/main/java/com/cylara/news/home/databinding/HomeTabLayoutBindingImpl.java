@@ -21,7 +21,7 @@ public class HomeTabLayoutBindingImpl extends HomeTabLayoutBinding {
 
     static {
         sViewsWithIds.put(R.id.tabs, 1);
-        sViewsWithIds.put(R.id.toolbar_search, 2);
+        sViewsWithIds.put(R.id.toolbarSearch, 2);
     }
 
     /**
