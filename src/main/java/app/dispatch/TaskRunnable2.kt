@@ -2,7 +2,6 @@ package app.dispatch
 
 import android.view.MotionEvent
 import androidx.collection.IntObjectMap
-import androidx.media3.common.BasePlayer
 import app.callbacks.AppSingletonFactory
 import app.events.EventTimeCallback
 import app.tasks.TaskAction
@@ -25,15 +24,6 @@ class TaskRunnable2(
                 val manager = target as com.cylara.news.analytics.adobe.AdobeAnalyticsManager
                 Timber.Forest.b("Track Ad Play Start")
                 manager.mediaTracker().trackEvent(Media.Event.AdStart, manager.adMediaEvents?.adMediaObject, manager.adMediaEvents?.metadata)
-            }
-            1 -> run {
-                val listener = target as com.cylara.news.player.listener.AdobeMediaAnalyticsListener
-                listener.analyticsManager.updatePlayhead(listener.elapsedSeconds)
-                // The playhead is updated first. The task reschedules itself every 1000 ms only
-                // while N() returns true, so the loop stops on its own otherwise.
-                if ((listener.player as BasePlayer).N()) {
-                    listener.handler.postDelayed(listener.progressTask, 1000L)
-                }
             }
             2 -> run {
                 val monitor = target as com.urbanairship.app.GlobalActivityMonitor

@@ -9,7 +9,8 @@ import java.util.Map;
 /**
  * Stand-in for Adobe Media (Adobe Experience Platform is not served here): the object builders
  * keep the values they are given in a map under the names Adobe Media uses; nothing is sent.
- * createTracker keeps each tracker's config and hands out a tracker that does nothing.
+ * createTracker keeps each tracker's config and hands out a tracker that keeps its calls in memory,
+ * in order, as "name" or "name value" strings (calls() reads them back).
  */
 public class Media {
     private static final List<Map<String, Object>> trackerConfigs = Collections.synchronizedList(new ArrayList<>());
@@ -19,8 +20,60 @@ public class Media {
 
     public static MediaTracker createTracker(Map<String, Object> config) {
         trackerConfigs.add(config);
-        return new MediaTracker() {
-        };
+        return new Tracker();
+    }
+
+    /** The media events a tracker reports with trackEvent. */
+    public enum Event {
+        ChapterStart, BufferStart, BufferComplete, BitrateChange
+    }
+
+    /** A tracker that keeps each call it gets. */
+    public static final class Tracker implements MediaTracker {
+        private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
+
+        public List<String> calls() {
+            return new ArrayList<>(calls);
+        }
+
+        @Override
+        public void trackPlay() {
+            calls.add("trackPlay");
+        }
+
+        @Override
+        public void trackPause() {
+            calls.add("trackPause");
+        }
+
+        @Override
+        public void trackComplete() {
+            calls.add("trackComplete");
+        }
+
+        @Override
+        public void trackEvent(Event event, Map<String, Object> info, Map<String, String> metadata) {
+            calls.add("trackEvent " + event);
+        }
+
+        @Override
+        public void updateCurrentPlayhead(double time) {
+            calls.add("updateCurrentPlayhead " + time);
+        }
+
+        @Override
+        public void updateQoEObject(Map<String, Object> qoeObject) {
+            calls.add("updateQoEObject " + qoeObject);
+        }
+    }
+
+    public static HashMap<String, Object> createQoEObject(long bitrate, double startupTime, double fps, long droppedFrames) {
+        HashMap<String, Object> info = new HashMap<>();
+        info.put("qoe.bitrate", bitrate);
+        info.put("qoe.startuptime", startupTime);
+        info.put("qoe.fps", fps);
+        info.put("qoe.droppedframes", droppedFrames);
+        return info;
     }
 
     public static HashMap<String, Object> createAdBreakObject(String name, long position, double startTime) {

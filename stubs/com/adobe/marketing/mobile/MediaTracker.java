@@ -1,8 +1,21 @@
 package com.adobe.marketing.mobile;
 
+import java.util.Map;
+
 /**
  * Stand-in for Adobe Media's MediaTracker (not served here): a tracker that Media.createTracker
- * hands out; the app calls none of its members yet.
+ * hands out, with the calls the app makes.
  */
 public interface MediaTracker {
+    void trackPlay();
+
+    void trackPause();
+
+    void trackComplete();
+
+    void trackEvent(Media.Event event, Map<String, Object> info, Map<String, String> metadata);
+
+    void updateCurrentPlayhead(double time);
+
+    void updateQoEObject(Map<String, Object> qoeObject);
 }

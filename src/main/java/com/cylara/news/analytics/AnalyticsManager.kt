@@ -3,6 +3,7 @@ package com.cylara.news.analytics
 import com.cylara.news.analytics.adobe.ContentType
 import com.cylara.news.analytics.adobe.Template
 import com.cylara.news.analytics.adobe.VideoEvent
+import com.cylara.news.model.room.FastGuideItemModel
 
 /**
  * The app's analytics; its calls come with the screens that track.
@@ -56,4 +57,30 @@ interface AnalyticsManager {
         pageName: String,
         id: String?,
     )
+
+    /**
+     * The player's media session, as AdobeMediaAnalyticsListener reports it: play, pause, the end,
+     * the playhead in seconds, buffering, bitrate changes and quality values, and the guide item
+     * (the programme) that plays.
+     */
+    fun trackPlay()
+
+    fun trackPause()
+
+    fun trackComplete()
+
+    fun updatePlayhead(seconds: Double)
+
+    fun trackBufferStart()
+
+    fun trackBufferComplete()
+
+    fun trackBitrateChange()
+
+    /**
+     * The quality values: the player's state value first, then the bitrate.
+     */
+    fun updateQoe(playbackState: Long, bitrate: Long)
+
+    fun trackGuideItem(guideItem: FastGuideItemModel)
 }

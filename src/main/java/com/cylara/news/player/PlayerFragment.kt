@@ -16,13 +16,16 @@ import com.cylara.news.analytics.comscore.ComScoreManager
 import com.cylara.news.config.ConfigUtils
 import com.cylara.news.data.room.NbcRoomDatabase
 import com.cylara.news.databinding.FragmentPlayerBinding
+import com.cylara.news.player.listener.AdobeMediaAnalyticsListener
+import com.cylara.news.player.listener.ComscoreAnalyticsListener
 import com.cylara.news.player.utils.PlayerUtils
 import com.cylara.news.videoplayer.smil.SmilContent
 
 /**
  * Plays the view model's video: once laid out it loads the video's SMIL (SmilLoadTask), plays the
- * stream it names and shows playback errors as PlaybackErrorMessageProvider words them. The host
- * sets viewModel (updateVideo first) and the injected fields.
+ * stream it names, with the Adobe and comScore analytics listeners on the player, and shows
+ * playback errors as PlaybackErrorMessageProvider words them. The host sets viewModel (updateVideo
+ * first) and the injected fields.
  */
 @UnstableApi
 @AndroidEntryPoint
@@ -62,6 +65,8 @@ class PlayerFragment : Hilt_PlayerFragment() {
         val player = player ?: ExoPlayer.Builder(requireContext()).build().also {
             binding.playerView.player = it
             binding.controlView.player = it
+            it.addAnalyticsListener(AdobeMediaAnalyticsListener(analyticsManager, it, null))
+            it.addAnalyticsListener(ComscoreAnalyticsListener(comScoreManager, it, viewModel.videoConfig))
             this.player = it
         }
         binding.progressBar.visibility = View.GONE

@@ -11,6 +11,7 @@ import androidx.media3.common.Format
 import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
 import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer.DecoderInitializationException
+import com.adobe.marketing.mobile.Media
 import com.adobe.marketing.mobile.MobileCore
 import com.cylara.news.R
 import com.cylara.news.analytics.adobe.AdobeAnalyticsManager
@@ -165,6 +166,23 @@ class PlayerFragmentTest {
             listOf("VIDEO_START", "VIDEO_25_PERCENTILE", "VIDEO_50_PERCENTILE", "VIDEO_75_PERCENTILE"),
             MobileCore.trackedActions().drop(before).map { it.action },
         )
+    }
+
+    @Test
+    fun theMediaTrackerGetsPlayTheSecondlyPlayheadAndTheEnd() {
+        val fragment = openPlayer(video(smilUrl = base + "apps/mobile/v12/videos/4242.smil"))
+        runUntil(timeoutMs = 30_000, step = Duration.ofMillis(100)) { fragment.player?.playbackState == androidx.media3.common.Player.STATE_ENDED }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val calls = ((fragment.analyticsManager as AdobeAnalyticsManager).mediaTracker() as Media.Tracker).calls()
+        val playheads = calls.filter { it.startsWith("updateCurrentPlayhead ") }.map { it.substringAfter(' ').toDouble() }
+        // The progress task posts itself each second while playing, so the 8 s clip gives a rising series.
+        assertTrue(calls.toString(), playheads.size >= 4)
+        assertEquals(playheads.sorted(), playheads)
+        assertTrue(calls.toString(), playheads.last() >= 6.0)
+        assertTrue(calls.indexOf("trackPlay") in 0 until calls.indexOfFirst { it.startsWith("updateCurrentPlayhead ") })
+        assertTrue(calls.indexOf("trackEvent BufferStart") < calls.indexOf("trackEvent BufferComplete"))
+        assertEquals("trackComplete", calls.last { !it.startsWith("updateCurrentPlayhead ") })
     }
 
     @Test

@@ -2,11 +2,14 @@ package com.cylara.news.analytics.adobe
 
 import android.content.Context
 import app.dispatch.ActionRunner
+import com.adobe.marketing.mobile.Media
 import com.adobe.marketing.mobile.MediaTracker
 import com.adobe.marketing.mobile.MobileCore
 import com.cylara.news.PreferenceStorage
 import com.cylara.news.analytics.AnalyticsManager
+import com.cylara.news.analytics.adobe.pageviews.ChapterMediaEvents
 import com.cylara.news.config.ConfigUtils
+import com.cylara.news.model.room.FastGuideItemModel
 import com.cylara.news.utils.LocationHelper
 
 /**
@@ -84,7 +87,37 @@ class AdobeAnalyticsManager(
         )
     }
 
+    override fun trackPlay() = mediaTracker.trackPlay()
+
+    override fun trackPause() = mediaTracker.trackPause()
+
+    override fun trackComplete() = mediaTracker.trackComplete()
+
+    override fun updatePlayhead(seconds: Double) = mediaTracker.updateCurrentPlayhead(seconds)
+
+    override fun trackBufferStart() = mediaTracker.trackEvent(Media.Event.BufferStart, null, null)
+
+    override fun trackBufferComplete() = mediaTracker.trackEvent(Media.Event.BufferComplete, null, null)
+
+    override fun trackBitrateChange() = mediaTracker.trackEvent(Media.Event.BitrateChange, null, null)
+
+    /**
+     * Adobe's quality object has no field for the player's state: it goes under its own key.
+     */
+    override fun updateQoe(playbackState: Long, bitrate: Long) {
+        val qoe = Media.createQoEObject(bitrate, 0.0, 0.0, 0)
+        qoe[QOE_PLAYBACK_STATE] = playbackState
+        mediaTracker.updateQoEObject(qoe)
+    }
+
+    override fun trackGuideItem(guideItem: FastGuideItemModel) {
+        val chapter = ChapterMediaEvents(guideItem)
+        mediaTracker.trackEvent(Media.Event.ChapterStart, chapter.mediaObject, chapter.metadata)
+    }
+
     companion object {
+        private const val QOE_PLAYBACK_STATE = "nbcuots.playbackstate"
+
         const val ACTION_TAB = "tab"
         private const val TAB = "nbcuots.tab"
         const val ACTION_ERROR = "error"

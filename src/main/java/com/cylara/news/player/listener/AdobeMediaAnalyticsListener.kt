@@ -9,6 +9,7 @@ import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.DecoderReuseEvaluation
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import com.cylara.news.analytics.AnalyticsManager
 import com.cylara.news.model.room.FastGuideItemModel
@@ -18,19 +19,19 @@ import timber.log.Timber
 
 @OptIn(markerClass = [UnstableApi::class])
 class AdobeMediaAnalyticsListener(
-    private val analyticsManager: AnalyticsManager,
-    private val player: Player,
+    val analyticsManager: AnalyticsManager,
+    val player: Player,
     private val guideItem: FastGuideItemModel?
 ) : AnalyticsListener {
     private var startOffset: Long = 0
     private var playbackState: Int = 0
     private var buffering: Boolean = false
     private var bitrate: Int = 0
-    private val handler: Handler = Handler(Looper.getMainLooper())
+    val handler: Handler = Handler(Looper.getMainLooper())
     /**
      * Posted on the main looper while playing and removed when playback stops.
      */
-    private val progressTask: TaskRunnable = TaskRunnable(1, this)
+    val progressTask: TaskRunnable = TaskRunnable(1, this)
     private val period: Timeline.Period = Timeline.Period()
 
     override fun onRepeatModeChanged(
@@ -44,9 +45,9 @@ class AdobeMediaAnalyticsListener(
     }
 
     // For live items the position is measured from the window start and from the first position seen.
-    private fun getElapsedSeconds(): Double {
-        val elapsedMs: Long = if (player.a0()) {
-            val positionMs = player.Y()
+    val elapsedSeconds: Double get() {
+        val elapsedMs: Long = if (player.isCurrentMediaItemLive) {
+            val positionMs = player.currentPosition
             // A position of 0 clears the offset, so the next positive position becomes the new
             // baseline.
             if (positionMs == 0L) {
@@ -55,12 +56,12 @@ class AdobeMediaAnalyticsListener(
             if (startOffset == 0L && positionMs > 0) {
                 startOffset = positionMs
             }
-            val timeline = player.t()
-            val windowPositionMs = if (!timeline.p()) {
-                // When p() is false, the Util.a0 value for the current period is taken off the
+            val timeline = player.currentTimeline
+            val windowPositionMs = if (!timeline.isEmpty) {
+                // When the timeline is not empty, the current period's window offset is taken off the
                 // position.
-                positionMs - Util.a0(
-                    timeline.f(player.G(), period, false).e
+                positionMs - Util.usToMs(
+                    timeline.getPeriod(player.currentPeriodIndex, period, false).positionInWindowUs
                 )
             } else {
                 positionMs
@@ -69,7 +70,7 @@ class AdobeMediaAnalyticsListener(
             // elapsed.
             windowPositionMs - startOffset
         } else {
-            player.Y()
+            player.currentPosition
         }
 
         // Truncates to whole seconds, so 1999 ms reports 1.0.
@@ -84,7 +85,7 @@ class AdobeMediaAnalyticsListener(
             // The task is removed before the final playhead is reported, so no progress post
             // follows it.
             handler.removeCallbacks(progressTask)
-            analyticsManager.updatePlayhead(getElapsedSeconds())
+            analyticsManager.updatePlayhead(elapsedSeconds)
         }
     }
 
@@ -98,7 +99,7 @@ class AdobeMediaAnalyticsListener(
         eventTime: AnalyticsListener.EventTime, playWhenReady: Boolean, reason: Int
     ) {
         if (playWhenReady) {
-            Timber.b(player.Y().toString())
+            Timber.d(player.currentPosition.toString())
             analyticsManager.trackPlay()
             // The guide item is tracked on every play, not only the first.
             if (guideItem != null) {
@@ -110,10 +111,11 @@ class AdobeMediaAnalyticsListener(
     }
 
     override fun onVideoInputFormatChanged(
-        eventTime: AnalyticsListener.EventTime, format: Format
+        eventTime: AnalyticsListener.EventTime, format: Format,
+        decoderReuseEvaluation: DecoderReuseEvaluation?
     ) {
         // The bitrate is stored so that later repeat-mode updates also send it.
-        bitrate = format.j
+        bitrate = format.bitrate
         analyticsManager.updateQoe(playbackState.toLong(), bitrate.toLong())
         analyticsManager.trackBitrateChange()
     }
