@@ -28,6 +28,7 @@ import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -138,6 +139,13 @@ class SettingsScreensTest {
             assertEquals(key, !before, stored.getBoolean(key, before))
             if (key == "crash") assertEquals(!before, debug.crashEnabled)
         }
+    }
+
+    @Test
+    fun forceCrashThrowsTheTestCrash() {
+        val debug = openDebugSettings()
+        val crash = assertThrows(RuntimeException::class.java) { debug.findPreference<Preference>("forcecrash")!!.performClick() }
+        assertEquals("Test Crash", crash.message)
     }
 
     @Test
