@@ -58,7 +58,7 @@ class AdobeMediaAnalyticsListener(
             }
             val timeline = player.currentTimeline
             val windowPositionMs = if (!timeline.isEmpty) {
-                // When the timeline is not empty, the current period's window offset is taken off the
+                // When the timeline is not empty, the period's offset in its window is taken off the
                 // position.
                 positionMs - Util.usToMs(
                     timeline.getPeriod(player.currentPeriodIndex, period, false).positionInWindowUs
