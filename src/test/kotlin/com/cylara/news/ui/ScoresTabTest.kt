@@ -117,8 +117,10 @@ class ScoresTabTest {
         assertEquals(View.GONE, nfl.binding.list.visibility)
     }
 
-    @Test
-    fun theDateStripPicksADayCentresItAndShowsItsScores() {
+    /**
+     * Opens the NFL page and taps the eighth day of its date strip, as a user does.
+     */
+    private fun nflWithDay7Picked(): Pair<ScoreCardFragment, RecyclerView> {
         val landing = openScores()
         landing.binding.viewPager.currentItem = 1
         val nfl = page(landing, 1)
@@ -126,6 +128,12 @@ class ScoresTabTest {
         waitUntil { strip.findViewHolderForAdapterPosition(7) != null }
 
         strip.findViewHolderForAdapterPosition(7)!!.itemView.performClick()
+        return nfl to strip
+    }
+
+    @Test
+    fun theDateStripPicksADayCentresItAndShowsItsScores() {
+        val (nfl, strip) = nflWithDay7Picked()
         waitForFrames { strip.findViewHolderForAdapterPosition(7)?.itemView?.let { (it.left + it.right) / 2 } == strip.rootView.width / 2 }
         assertEquals(7, nfl.viewModel.selectedDateIndex)
         assertEquals(View.VISIBLE, nfl.binding.list.visibility)
@@ -143,13 +151,7 @@ class ScoresTabTest {
 
     @Test
     fun aScorePageWithAnAdShowsAnAdViewThatRequestsItsAdAndHidesWithoutFill() {
-        val landing = openScores()
-        landing.binding.viewPager.currentItem = 1
-        val nfl = page(landing, 1)
-        val strip = nfl.binding.datePicker.findViewById<RecyclerView>(R.id.date_picker_list)!!
-        waitUntil { strip.findViewHolderForAdapterPosition(7) != null }
-
-        strip.findViewHolderForAdapterPosition(7)!!.itemView.performClick()
+        val (nfl, _) = nflWithDay7Picked()
         waitForFrames { adViews(nfl.binding.list).isNotEmpty() }
         val ad = adViews(nfl.binding.list).single()
 
