@@ -20,6 +20,7 @@ import com.cylara.news.repository.ConfigRepository
 import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
@@ -84,8 +85,8 @@ class WeatherRepositoryTest {
     }
 
     /**
-     * The repository hands screens out through a flow without replay: once the test collects,
-     * the location is saved again (renamed) so that it arrives after the collector is there.
+     * The repository hands screens out through flows without replay, so a screen fetched before
+     * the collector reaches it is lost: the location is saved again (renamed) until one arrives.
      */
     @Suppress("UNCHECKED_CAST")
     private fun firstWeather(location: Location): WeatherWrapper {
@@ -98,7 +99,11 @@ class WeatherRepositoryTest {
                     weather.first { it.forecast !is ApiResult.Loading && it.news !is ApiResult.Loading }
                 }
                 (repository.currentSourceFlow as MutableSharedFlow<*>).subscriptionCount.first { it > 0 }
-                save(location.copy(name = location.name + " (saved again)"))
+                var saves = 0
+                while (!first.isCompleted) {
+                    save(location.copy(name = location.name + " (saved again ${++saves})"))
+                    delay(500)
+                }
                 first.await()
             }
         }
