@@ -1,6 +1,8 @@
 package com.cylara.news.network.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * A live stream.
+ * A live stream: the video that plays it.
  */
-class LiveStream : NewsFeedItem()
+class LiveStream(@SerializedName("video") val video: Video? = null) : NewsFeedItem()
