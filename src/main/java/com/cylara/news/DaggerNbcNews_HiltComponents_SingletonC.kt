@@ -48,6 +48,8 @@ import com.cylara.news.data.repository.WatchRepository
 import com.cylara.news.data.repository.WeatherRepository
 import com.cylara.news.data.room.NbcRoomDatabase
 import com.cylara.news.data.util.WatchScheduleDaemon
+import com.cylara.news.data.util.WatchScheduleWorker
+import com.cylara.news.data.util.WatchScheduleWorker_AssistedFactory
 import com.cylara.news.deeplink.BranchDelegate
 import com.cylara.news.deeplink.DeeplinkAssist
 import com.cylara.news.di.PreferenceUpdateChecker
@@ -358,6 +360,8 @@ class DaggerNbcNews_HiltComponents_SingletonC {
 
     val scoreRepositoryProvider: Provider<Any>
 
+    val watchScheduleWorkerFactoryProvider: Provider<Any>
+
     init {
       // Every binding here except the worker factory is wrapped in DoubleCheck, so its
       // SwitchingProvider runs once and later get() calls return the cached instance. Nothing is
@@ -403,13 +407,15 @@ class DaggerNbcNews_HiltComponents_SingletonC {
       this.watchScheduleDaemonProvider = DoubleCheck.provider(SwitchingProvider<Any>(this, 29))
       this.weatherRepositoryProvider = DoubleCheck.provider(SwitchingProvider<Any>(this, 32))
       this.scoreRepositoryProvider = DoubleCheck.provider(SwitchingProvider<Any>(this, 33))
+      this.watchScheduleWorkerFactoryProvider = SingleCheck.provider(SwitchingProvider<Any>(this, 34))
     }
 
     override fun injectNbcNews(nbcNews: NbcNews) {
       // The key must be NewsAppWidgetWorker's fully qualified class name. HiltWorkerFactory looks
       // workers up by that name and returns null for names not in the map.
       val workerFactories = ImmutableMap.of("com.cylara.news.appwidget.news.NewsAppWidgetWorker",
-          newsAppWidgetWorkerFactoryProvider)
+          newsAppWidgetWorkerFactoryProvider,
+          "com.cylara.news.data.util.WatchScheduleWorker", watchScheduleWorkerFactoryProvider)
       nbcNews.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories
           as Map<String, javax.inject.Provider<WorkerAssistedFactory<out ListenableWorker>>>)
       nbcNews.pushNotificationTagsManager =
@@ -699,6 +705,12 @@ class DaggerNbcNews_HiltComponents_SingletonC {
             singletonCImpl.configUtilsProvider.get() as ConfigUtils)
 
         33 -> ScoreRepository(singletonCImpl.apiClientProvider.get() as ApiClient)
+
+        34 -> object : WatchScheduleWorker_AssistedFactory {
+          override fun create(context: Context, parameters: WorkerParameters): WatchScheduleWorker =
+              WatchScheduleWorker(context, parameters,
+                  singletonCImpl.watchScheduleDaemonProvider.get() as WatchScheduleDaemon)
+        }
 
         else -> throw AssertionError(id)
       } as T

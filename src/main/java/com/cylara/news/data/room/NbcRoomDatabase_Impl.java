@@ -15,6 +15,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import com.cylara.news.dao.LocationDao;
 import com.cylara.news.dao.LocationDao_Impl;
 import com.cylara.news.data.room.dao.FastGuideItemDao;
+import com.cylara.news.data.room.dao.FastGuideItemDao_Impl;
 import com.cylara.news.data.room.dao.RecentSearchDao;
 import com.cylara.news.data.room.dao.TagDao;
 import com.cylara.news.data.room.dao.TagDao_Impl;
@@ -182,8 +183,7 @@ public final class NbcRoomDatabase_Impl extends NbcRoomDatabase {
     @Override
     public FastGuideItemDao fastGuideItemDao() {
         if (_fastGuideItemDao == null) {
-            _fastGuideItemDao = new FastGuideItemDao() {
-            };
+            _fastGuideItemDao = new FastGuideItemDao_Impl(this);
         }
         return _fastGuideItemDao;
     }
