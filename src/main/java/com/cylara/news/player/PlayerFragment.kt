@@ -16,6 +16,7 @@ import com.cylara.news.analytics.comscore.ComScoreManager
 import com.cylara.news.config.ConfigUtils
 import com.cylara.news.data.room.NbcRoomDatabase
 import com.cylara.news.databinding.FragmentPlayerBinding
+import com.cylara.news.model.room.FastGuideItemModel
 import com.cylara.news.player.listener.AdobeMediaAnalyticsListener
 import com.cylara.news.player.listener.ComscoreAnalyticsListener
 import com.cylara.news.player.utils.PlayerUtils
@@ -42,6 +43,11 @@ class PlayerFragment : Hilt_PlayerFragment() {
     var playerConfig: PlayerConfig? = null
     var smilContent: SmilContent? = null
 
+    /**
+     * The live guide's item on now, which the Adobe listener reports as the chapter.
+     */
+    var guideItem: FastGuideItemModel? = null
+
     private var _binding: FragmentPlayerBinding? = null
     val binding: FragmentPlayerBinding
         get() = _binding!!
@@ -65,7 +71,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
         val player = player ?: ExoPlayer.Builder(requireContext()).build().also {
             binding.playerView.player = it
             binding.controlView.player = it
-            it.addAnalyticsListener(AdobeMediaAnalyticsListener(analyticsManager, it, null))
+            it.addAnalyticsListener(AdobeMediaAnalyticsListener(analyticsManager, it, guideItem))
             it.addAnalyticsListener(ComscoreAnalyticsListener(comScoreManager, it, viewModel.videoConfig))
             this.player = it
         }
