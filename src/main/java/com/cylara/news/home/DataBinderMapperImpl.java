@@ -832,7 +832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             newsContainer, null, toolbarDivider, null, null, homeTabLayout, toolbar, viewPager);
                     binding.dirtyFlags = -1L;
                     binding.appBar.setTag(null);
-                    binding.bottomAppBar.setTag(null);
+                    binding.newsContainer.setTag(null);
                     // The tab layout include is linked only if its slot held a binding.
                     ViewDataBinding tabBinding = binding.appBarLayout;
                     if (tabBinding != null) {

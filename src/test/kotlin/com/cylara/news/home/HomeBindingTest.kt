@@ -39,10 +39,11 @@ class HomeBindingTest {
         assertTrue(binding is FragmentNewsBindingImpl)
         assertNotNull(binding.toolbar)
         assertNotNull(binding.mainViewpager)
-        assertNotNull(binding.bottomAppBar)
+        assertNotNull(binding.newsContainer)
         assertNotNull(binding.appBarLayout.tabs)
         assertNotNull(binding.appBarLayout.toolbarSearch)
-        // The phone layout has no drawer.
+        // The phone layout has no drawer and no bottom app bar.
+        assertNull(binding.bottomAppBar)
         assertNull(binding.mainDrawerLayout)
         assertNull(binding.mainDrawerContent)
         assertSame(binding, DataBindingUtil.getBinding(binding.root))

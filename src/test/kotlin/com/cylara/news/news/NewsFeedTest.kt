@@ -54,6 +54,7 @@ class NewsFeedTest {
     }
 
     private fun sectionList(news: NewsFragment): RecyclerView {
+        news.binding.appBarLayout.tabs.getTabAt(1)!!.select()
         waitUntil { news.childFragmentManager.fragments.any { it is SectionFragment && it.view != null } }
         val list = news.childFragmentManager.fragments.filterIsInstance<SectionFragment>().first().binding.sectionList
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
@@ -64,8 +65,8 @@ class NewsFeedTest {
     fun theNewsTabShowsItsTabsAndTheSelectedTabsFeedInTheCardsOfItsItemTypes() {
         val news = newsFragment(homeFragment(launch().get())!!)
         val tabs = news.binding.appBarLayout.tabs
-        // Above the bottom bar the top news entry is left out of the top tabs.
-        assertEquals(listOf("Local"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // A phone has no bottom app bar, so top news is a tab.
+        assertEquals(listOf("Top News", "Local"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
         val list = sectionList(news)
         assertEquals(

@@ -20,15 +20,17 @@ import com.cylara.news.ui.view.NbcMaterialToolbar;
 
 /**
  * Base binding for fragment_news, shared by its 2 qualifier variants. appBarLayout is the binding
- * of an included layout, observed as local field 0. mainDrawerContent, bottomAppBar,
+ * of an included layout, observed as local field 0. mainDrawerContent, newsContainer,
  * mainDrawerLayout, navigationView, navigationContainer are null on the variants whose layout
- * lacks them.
+ * lacks them; no variant has a bottomAppBar, so it is always null.
  */
 public abstract class FragmentNewsBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
 
     public final CoordinatorLayout mainDrawerContent;
+
+    public final CoordinatorLayout newsContainer;
 
     public final CoordinatorLayout bottomAppBar;
 
@@ -47,13 +49,14 @@ public abstract class FragmentNewsBinding extends ViewDataBinding {
     public final ViewPager2 mainViewpager;
 
     public FragmentNewsBinding(DataBindingComponent bindingComponent, View root, AppBarLayout appBar,
-            CoordinatorLayout mainDrawerContent, CoordinatorLayout bottomAppBar, NbcDrawerLayout mainDrawerLayout,
+            CoordinatorLayout mainDrawerContent, CoordinatorLayout newsContainer, NbcDrawerLayout mainDrawerLayout,
             View toolbarDivider, NavigationView navigationView, ConstraintLayout navigationContainer,
             HomeTabLayoutBinding appBarLayout, NbcMaterialToolbar toolbar, ViewPager2 mainViewpager) {
         super(bindingComponent, root, 1);
         this.appBar = appBar;
         this.mainDrawerContent = mainDrawerContent;
-        this.bottomAppBar = bottomAppBar;
+        this.newsContainer = newsContainer;
+        this.bottomAppBar = null;
         this.mainDrawerLayout = mainDrawerLayout;
         this.toolbarDivider = toolbarDivider;
         this.navigationView = navigationView;

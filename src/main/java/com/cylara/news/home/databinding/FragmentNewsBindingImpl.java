@@ -40,10 +40,10 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
     public long dirtyFlags;
 
     public FragmentNewsBindingImpl(DataBindingComponent bindingComponent, View root, AppBarLayout appBar,
-            CoordinatorLayout mainDrawerContent, CoordinatorLayout bottomAppBar, NbcDrawerLayout mainDrawerLayout,
+            CoordinatorLayout mainDrawerContent, CoordinatorLayout newsContainer, NbcDrawerLayout mainDrawerLayout,
             View toolbarDivider, NavigationView navigationView, ConstraintLayout navigationContainer,
             HomeTabLayoutBinding appBarLayout, NbcMaterialToolbar toolbar, ViewPager2 mainViewpager) {
-        super(bindingComponent, root, appBar, mainDrawerContent, bottomAppBar, mainDrawerLayout, toolbarDivider,
+        super(bindingComponent, root, appBar, mainDrawerContent, newsContainer, mainDrawerLayout, toolbarDivider,
                 navigationView, navigationContainer, appBarLayout, toolbar, mainViewpager);
     }
 

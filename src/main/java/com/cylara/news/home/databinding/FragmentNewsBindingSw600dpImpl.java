@@ -46,10 +46,10 @@ public class FragmentNewsBindingSw600dpImpl extends FragmentNewsBinding {
     public long dirtyFlags;
 
     public FragmentNewsBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, AppBarLayout appBar,
-            CoordinatorLayout mainDrawerContent, CoordinatorLayout bottomAppBar, NbcDrawerLayout mainDrawerLayout,
+            CoordinatorLayout mainDrawerContent, CoordinatorLayout newsContainer, NbcDrawerLayout mainDrawerLayout,
             View toolbarDivider, NavigationView navigationView, ConstraintLayout navigationContainer,
             HomeTabLayoutBinding appBarLayout, NbcMaterialToolbar toolbar, ViewPager2 mainViewpager) {
-        super(bindingComponent, root, appBar, mainDrawerContent, bottomAppBar, mainDrawerLayout, toolbarDivider,
+        super(bindingComponent, root, appBar, mainDrawerContent, newsContainer, mainDrawerLayout, toolbarDivider,
                 navigationView, navigationContainer, appBarLayout, toolbar, mainViewpager);
     }
 
