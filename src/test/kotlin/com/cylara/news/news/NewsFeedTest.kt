@@ -19,11 +19,15 @@ import com.cylara.news.HomeFragment
 import com.cylara.news.R
 import com.cylara.news.adapter.viewholder.BindingViewHolder
 import com.cylara.news.adapter.viewholder.ComposeViewHolder
+import com.cylara.news.adapter.viewholder.CustomHtmlViewHolder
 import com.cylara.news.model.Article
 import com.cylara.news.network.ContentServerRule
 import com.cylara.news.news.detail.DetailActivity
 import com.cylara.news.news.discover.DiscoverFragment
 import com.cylara.news.news.section.SectionFragment
+import com.cylara.news.news.topnews.TopNewsFragment
+import com.cylara.news.ui.model.CustomHtmlUiModel
+import com.cylara.news.ui.model.GoogleAd
 import com.urbanairship.messagecenter.Inbox
 import com.urbanairship.messagecenter.Message
 import com.urbanairship.messagecenter.MessageCenter
@@ -48,7 +52,7 @@ class NewsFeedTest {
 
     private fun laidOut(list: RecyclerView): RecyclerView {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, list.measuredHeight)
         return list
     }
@@ -74,6 +78,27 @@ class NewsFeedTest {
             (0 until list.adapter!!.itemCount).map { list.adapter!!.getItemViewType(it) }
         )
         assertEquals(listOf("New bike lanes open downtown", "Traffic update"), texts(list))
+    }
+
+    @Test
+    fun theTopNewsFeedShowsARowForEachKindItsAdapterDraws() {
+        val news = newsFragment(homeFragment(launch().get())!!)
+        waitUntil { news.childFragmentManager.fragments.any { it is TopNewsFragment && it.view != null } }
+        val top = news.childFragmentManager.fragments.filterIsInstance<TopNewsFragment>().first()
+        waitUntil { top.adapter.itemCount > 0 }
+        val list = laidOut(top.binding.newsList)
+
+        assertEquals(
+            listOf(R.layout.content_card_medium, R.layout.content_card_video_large, R.layout.content_card_large,
+                R.layout.content_card_medium, R.layout.layout_box_ad, R.layout.content_card_video_carousel, R.layout.layout_webview),
+            top.adapter.currentList.map { it.viewType }
+        )
+        assertEquals(listOf("Morning forecast", "Game recap"), texts(list).takeLast(2))
+        val ad = (top.adapter.currentList[4] as GoogleAd).adView!!
+        waitUntil { ad.visibility == View.GONE }
+        val page = (top.adapter.currentList[6] as CustomHtmlUiModel).view
+        assertEquals("https://cylara.example/embeds/election-map", shadowOf(page).lastLoadedUrl)
+        assertEquals(page.parent, (list.findViewHolderForAdapterPosition(6) as CustomHtmlViewHolder).binding.webViewContainer)
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.cylara.news.network.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * A video carousel.
+ * A video carousel: its videos.
  */
-class VideoSection : NewsFeedItem()
+class VideoSection(@SerializedName("items") val items: List<Video>?) : NewsFeedItem()

@@ -38,7 +38,7 @@ class TopNewsViewModel(
         viewModelScope.launch {
             val result = newsRepository.fetchNewsFeed(url)
             results.value = if (result is ApiResult.Success) {
-                ApiResult.Success(result.data?.data?.items.orEmpty().mapNotNull(articleMapper::map))
+                ApiResult.Success(result.data?.data?.items.orEmpty().mapNotNull { articleMapper.map(it, result.data?.meta) })
             } else {
                 result as ApiResult.Error
             }

@@ -1,5 +1,6 @@
 package com.cylara.news.news.ui.model.mapper
 
+import com.cylara.news.network.model.Meta
 import com.cylara.news.network.model.NewsFeedItem
 import com.cylara.news.ui.model.ListItemModel
 
@@ -8,7 +9,7 @@ import com.cylara.news.ui.model.ListItemModel
  */
 interface IArticleMapper {
     /**
-     * Null for an item the feed list does not show.
+     * Null for an item the feed list does not show. An ad slot is shown only with the feed's [meta].
      */
-    fun map(item: NewsFeedItem): ListItemModel?
+    fun map(item: NewsFeedItem, meta: Meta? = null): ListItemModel?
 }
