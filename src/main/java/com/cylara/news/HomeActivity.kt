@@ -1,6 +1,7 @@
 package com.cylara.news
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -73,9 +74,14 @@ class HomeActivity : Hilt_HomeActivity() {
         }
     }
 
+    /**
+     * An alert's link becomes the intent's data too, from which the tab it opens picks its page.
+     */
     private fun handleIntent(intent: Intent) {
         intent.data?.let { homeViewModel.onBranchParams(BranchParams(it.toString())) }
-        intent.extras?.takeIf { it.containsKey(HomeFragment.EXTRA_URL) }
-            ?.let { alertInboxViewModel.alertState.value = it }
+        intent.extras?.takeIf { it.containsKey(HomeFragment.EXTRA_URL) }?.let {
+            if (intent.data == null) intent.data = it.getString(HomeFragment.EXTRA_URL)?.let(Uri::parse)
+            alertInboxViewModel.alertState.value = it
+        }
     }
 }

@@ -33,13 +33,15 @@ object AppTestSupport {
     }
 
     /**
-     * Starts the launcher activity with [data] as its link, and waits for the home shell; onboarding
-     * counts as done unless [firstStart], where the test waits for what it expects itself.
+     * Starts the launcher activity with [data] as its link, or as a tapped push alert with [alertUrl],
+     * and waits for the home shell; onboarding counts as done unless [firstStart], where the test
+     * waits for what it expects itself.
      */
-    fun launch(data: String? = null, firstStart: Boolean = false): ActivityController<HomeActivity> {
+    fun launch(data: String? = null, firstStart: Boolean = false, alertUrl: String? = null): ActivityController<HomeActivity> {
         if (!firstStart) (context as NbcNews).preferenceStorage.commitChanges()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         data?.let { intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }
+        alertUrl?.let { intent.putExtra(HomeFragment.EXTRA_URL, it) }
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(
             Class.forName(intent.component!!.className) as Class<HomeActivity>, intent

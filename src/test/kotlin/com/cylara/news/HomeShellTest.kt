@@ -6,6 +6,7 @@ import com.cylara.news.AppTestSupport.launch
 import com.cylara.news.AppTestSupport.waitUntil
 import com.cylara.news.analytics.HomePage
 import com.cylara.news.network.ContentServerRule
+import com.cylara.news.ui.PluginLandingFragment
 import com.urbanairship.messagecenter.InboxListener
 import com.urbanairship.messagecenter.MessageCenter
 import org.junit.Assert.assertEquals
@@ -53,6 +54,13 @@ class HomeShellTest {
         val home = homeFragment(launch("cylaranews://tab/scores?filter=nfl").get())!!
         waitUntil { home.navController.currentDestination?.id == R.id.scoreFragment }
         assertEquals(R.id.scoreFragment, home.binding.bottomNavigation.selectedItemId)
+    }
+
+    @Test
+    fun aPushAlertsLinkOpensItsTabOnItsPage() {
+        val home = homeFragment(launch(alertUrl = "cylaranews://tab/scores?filter=nfl").get())!!
+        waitUntil { home.currentTab() is PluginLandingFragment }
+        waitUntil { (home.currentTab() as PluginLandingFragment).binding.viewPager.currentItem == 1 }
     }
 
     @Test
