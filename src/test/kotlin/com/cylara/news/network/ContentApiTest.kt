@@ -25,6 +25,8 @@ import com.cylara.news.network.model.ScoreModule
 import com.cylara.news.network.model.Section
 import com.cylara.news.network.model.Text
 import com.cylara.news.network.model.Video
+import com.cylara.news.network.model.VideoSection
+import com.cylara.news.network.model.WebView
 import com.cylara.news.network.model.config.Config
 import com.cylara.news.repository.ConfigRepository
 import com.cylara.news.repository.ScoreRepository
@@ -119,7 +121,7 @@ class ContentApiTest {
 
         assertEquals(
             listOf(Breaking::class, Header::class, Post::class, Video::class, Gallery::class, Linkout::class,
-                Advertisement::class, Section::class, Text::class),
+                Advertisement::class, VideoSection::class, WebView::class, Section::class, Text::class),
             feed.data!!.items!!.map { it::class },
         )
         assertEquals(300, (feed.data!!.items!![6] as Advertisement).attributes!!.width)
