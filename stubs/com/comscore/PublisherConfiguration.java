@@ -10,4 +10,9 @@ public class PublisherConfiguration {
     public void setPersistentLabel(String name, String value) {
         persistentLabels.put(name, value);
     }
+
+    /** Stand-in only: the label last set under name, so a reader can see what the app passed. */
+    public String getPersistentLabel(String name) {
+        return persistentLabels.get(name);
+    }
 }

@@ -74,6 +74,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        oneTrustManager.initializeOneTrust(getString(R.string.one_trust_id))
         // Read before the destination listener stores the start tab as the last one.
         val lastPage = preferenceStorage.selectedHomePage
         navController = ActionRunner(9, this).invoke() as NavController

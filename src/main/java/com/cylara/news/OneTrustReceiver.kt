@@ -47,7 +47,7 @@ class OneTrustReceiver : Hilt_OneTrustReceiver() {
 
         // Notify Comscore
         Analytics.getConfiguration().getPublisherConfiguration("COMSCORE_PUBLISHER_ID")
-            ?.setPersistentLabel("cs_ucfr", if (status == 0) "0" else "")
+            .setPersistentLabel("cs_ucfr", if (status == 0) "0" else "")
         Analytics.notifyHiddenEvent()
     }
 

@@ -5,13 +5,16 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.comscore.Analytics
 import com.criteo.publisher.Criteo
 import com.cylara.news.core.SharedPreferenceStorage
 import com.cylara.news.core.SharedPreferencesProvider
+import com.cylara.news.network.ContentServerRule
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +22,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OneTrustReceiverTest {
+    @get:Rule
+    val server = ContentServerRule()
+
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     @Suppress("UNCHECKED_CAST")
@@ -46,5 +52,20 @@ class OneTrustReceiverTest {
         assertEquals(0, storage.getPrivacyOptOutStatus())
         assertEquals("1YNN", storage.getUsPrivacyString())
         assertFalse(Criteo.getInstance().isUsPrivacyOptOut)
+    }
+
+    @Test
+    fun theAppsStartStartsOneTrustWhichPassesTheStoredOptOutOn() {
+        saveConsent(false)
+        // As in a new process: the ad and analytics SDKs start without the opt-out, which only the stored consent holds.
+        Criteo.getInstance().setUsPrivacyOptOut(false)
+        val comScore = Analytics.getConfiguration().getPublisherConfiguration("COMSCORE_PUBLISHER_ID")
+        comScore.setPersistentLabel("cs_ucfr", "")
+        OTPublishersHeadlessSDK.startedDomainId = null
+
+        AppTestSupport.launch()
+        assertEquals(context.getString(R.string.one_trust_id), OTPublishersHeadlessSDK.startedDomainId)
+        assertTrue(Criteo.getInstance().isUsPrivacyOptOut)
+        assertEquals("0", comScore.getPersistentLabel("cs_ucfr"))
     }
 }

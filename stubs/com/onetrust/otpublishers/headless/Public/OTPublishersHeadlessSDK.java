@@ -12,9 +12,10 @@ import java.util.Map;
 
 /**
  * Stand-in for the OneTrust headless SDK (not served here). There is no consent CDN: startSDK
- * succeeds with nothing to download. Consent per category group is kept in the app's
- * SharedPreferences (-1 until given, 1 consented, 0 not); saveConsent broadcasts each changed group
- * as an Intent whose action is the group id, with the status in the "OTT_EVENT_STATUS" extra.
+ * keeps the domain id it is started with (startedDomainId) and succeeds with nothing to download.
+ * Consent per category group is kept in the app's SharedPreferences (-1 until given, 1 consented,
+ * 0 not); startSDK broadcasts each stored group and saveConsent each changed group, as an Intent
+ * whose action is the group id, with the status in the "OTT_EVENT_STATUS" extra.
  */
 public class OTPublishersHeadlessSDK {
     private static final String PREFS = "OTT_stand_in_consent";
@@ -31,6 +32,10 @@ public class OTPublishersHeadlessSDK {
 
     public void startSDK(String domainUrl, String domainId, String languageCode, OTSdkParams params,
                          OTCallback callback) {
+        startedDomainId = domainId;
+        for (Map.Entry<String, ?> entry : prefs().getAll().entrySet()) {
+            broadcast(entry.getKey(), (Integer) entry.getValue());
+        }
         callback.onSuccess(new OTResponse("OT_SUCCESS", 200, "stand-in: nothing to download", ""));
     }
 
@@ -49,11 +54,15 @@ public class OTPublishersHeadlessSDK {
         }
         editor.apply();
         for (Map.Entry<String, Integer> entry : pending.entrySet()) {
-            Intent intent = new Intent(entry.getKey());
-            intent.putExtra("OTT_EVENT_STATUS", entry.getValue());
-            context.sendBroadcast(intent);
+            broadcast(entry.getKey(), entry.getValue());
         }
         pending.clear();
+    }
+
+    private void broadcast(String groupId, int status) {
+        Intent intent = new Intent(groupId);
+        intent.putExtra("OTT_EVENT_STATUS", status);
+        context.sendBroadcast(intent);
     }
 
     /** The stand-in downloads no domain data, so every key is absent. */
@@ -67,4 +76,7 @@ public class OTPublishersHeadlessSDK {
     }
 
     public static int preferenceCenterShownCount = 0;
+
+    /** The domain id of the last startSDK; null until the SDK is started. */
+    public static String startedDomainId;
 }
