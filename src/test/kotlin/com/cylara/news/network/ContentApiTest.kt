@@ -158,7 +158,7 @@ class ContentApiTest {
         assertEquals(Date(1768500000000L), scores[0].gameDateTime)
         val ad = (items[1] as Advertisement).toAds(feed.meta)!!
         assertEquals("NFL", ad.displayName)
-        assertEquals("Cylara Motors", ad.sortKey)
+        assertEquals("Cylara Motors", ad.sponsor)
         assertEquals("scores-nfl", ad.uniqueKey)
         assertEquals(320, ad.frameWidth)
         assertEquals("NFL", ad.adLabel)

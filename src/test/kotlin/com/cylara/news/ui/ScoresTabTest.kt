@@ -21,6 +21,7 @@ import com.cylara.news.model.ScoreCard
 import com.cylara.news.model.ScoreHeader
 import com.cylara.news.network.ContentServerRule
 import com.cylara.news.ui.view.NbcAdView
+import com.google.android.gms.ads.AdSize
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -159,6 +160,9 @@ class ScoresTabTest {
         assertTrue(ad.configUtils.isAdEnabled())
         val request = ad.adView!!.lastRequest
         assertEquals("/1234/", ad.adView!!.adUnitId)
+        // The feed's frame size and its meta's sponsor.
+        assertEquals(listOf(AdSize(320, 50)), ad.adView!!.adSizes.toList())
+        assertEquals("Cylara Motors", request.customTargeting.getString("sponsor"))
         assertEquals("wxyz", request.customTargeting.getString("call"))
         assertEquals("newyork", request.customTargeting.getString("region"))
         assertEquals("10007", request.customTargeting.getString("zipcode"))

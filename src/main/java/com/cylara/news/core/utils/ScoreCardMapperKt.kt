@@ -17,7 +17,7 @@ fun Advertisement.toAds(meta: Meta?): Ads? {
                 frameHeight = webView.height,
                 iframeQueryString = webView.iframeQueryString,
                 iframeUrl = webView.iframeUrl,
-                sortKey = meta.sponsor?.name ?: "",
+                sponsor = meta.sponsor?.name ?: "",
                 uniqueKey = meta.id,
                 uniqueTestKey = webView.uniqueTestKey
             ).apply {

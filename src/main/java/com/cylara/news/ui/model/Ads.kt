@@ -3,24 +3,21 @@ package com.cylara.news.ui.model
 import com.cylara.news.R
 
 /**
- * One ad slot: its unit path, phone and tablet sizes, targeting values and whether it is fluid;
- * a feed's framed ad fills the frame, its keys and its label instead.
+ * One ad slot: its unit path, phone (frame) and tablet sizes, targeting values and whether it is
+ * fluid; a feed's framed ad also keeps its frame's page, its keys and its label.
  */
 data class Ads(
     val adUnitString: String = "",
-    val width: Int = 0,
-    val height: Int = 0,
+    val frameWidth: Int? = null,
+    val frameHeight: Int? = null,
     val tabletWidth: Int = 0,
     val tabletHeight: Int = 0,
     val section: String = "",
     val subSection: String = "",
     val isFluid: Boolean = false,
     val displayName: String = "",
-    val frameWidth: Int? = null,
-    val frameHeight: Int? = null,
     val iframeQueryString: String? = null,
     val iframeUrl: String? = null,
-    val sortKey: String = "",
     val uniqueKey: String? = null,
     val uniqueTestKey: String? = null,
     val sponsor: String = "",

@@ -148,7 +148,7 @@ class NbcAdView : Hilt_NbcAdView {
                     AdSize(ads.tabletWidth, ads.tabletHeight)
                 }
 
-                else -> AdSize(ads.width, ads.height)
+                else -> AdSize(ads.frameWidth ?: 0, ads.frameHeight ?: 0)
             }
 
         // "restricted data processing" is on unless the user consented to the sale/sharing group

@@ -59,7 +59,7 @@ class NbcAdViewTest {
         preferenceStorage = SharedPreferenceStorage(
             context, lazy(SharedPreferencesProvider(context, 1) as () -> SharedPreferences)
         )
-        setAdConfig(Ads(adUnitString = "/news/home", width = 300, height = 250, section = "News"))
+        setAdConfig(Ads(adUnitString = "/news/home", frameWidth = 300, frameHeight = 250, section = "News"))
     }
 
     @Test
