@@ -1,5 +1,6 @@
 package com.cylara.news.ui
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,9 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScoreCardImageTest {
     @get:Rule
     val server = ContentServerRule()
@@ -29,7 +32,7 @@ class ScoreCardImageTest {
     }
 
     @Test
-    fun aTeamLogoThatCannotLoadShowsThePlaceholderImage() {
+    fun aServedTeamLogoLoadsAndOneThatCannotLoadShowsThePlaceholderImage() {
         val home = homeFragment(launch().get())!!
         home.binding.bottomNavigation.selectedItemId = R.id.scoreFragment
         var page: ScoreCardFragment? = null
@@ -40,13 +43,12 @@ class ScoreCardImageTest {
             page?.view != null && page!!.binding.list.adapter is ScoreCardsAdapter
         }
 
-        // The Bears' logo is not on the content server: its image view gets the placeholder
-        // image; the cards without a logo stay empty.
+        // The Packers' logo is served and decoded into a bitmap; the Bears' logo is not on the
+        // content server: its image view gets the placeholder image.
         waitUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            thumbnails(page!!.binding.list).any { view ->
-                view.drawable?.let { shadowOf(it).createdFromResId } == 2131231233
-            }
+            val drawables = thumbnails(page!!.binding.list).mapNotNull { it.drawable }
+            drawables.any { it is BitmapDrawable } && drawables.any { shadowOf(it).createdFromResId == 2131231233 }
         }
     }
 }
