@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.media3.common.C
 import androidx.media3.common.Player
@@ -29,6 +30,7 @@ class NbcPlayerControlView @JvmOverloads constructor(
     private val positionView: TextView
     private val durationView: TextView
     private val timeBar: DefaultTimeBar
+    private val playPauseButton: ImageButton
     private val formatBuilder = StringBuilder()
     private val formatter = Formatter(formatBuilder, Locale.getDefault())
     private val updateProgressAction = PlayerControlTask(7, this)
@@ -51,11 +53,14 @@ class NbcPlayerControlView @JvmOverloads constructor(
         positionView = findViewById<TextView>(R.id.exo_position)!!
         durationView = findViewById<TextView>(R.id.exo_duration)!!
         timeBar = findViewById<DefaultTimeBar>(R.id.exo_progress)!!
+        playPauseButton = findViewById<ImageButton>(R.id.exo_play_pause)!!
+        playPauseButton.setOnClickListener { player?.let(Util::handlePlayPauseButtonAction) }
         layoutManager = NbcPlayerControlViewLayoutManager(this)
     }
 
     /**
-     * Shows the player's position and duration, and repeats every second while it plays.
+     * Shows the player's position and duration and whether a tap plays or pauses, and repeats
+     * every second while it plays.
      */
     fun updateProgress() {
         removeCallbacks(updateProgressAction)
@@ -66,6 +71,11 @@ class NbcPlayerControlView @JvmOverloads constructor(
         timeBar.setDuration(duration)
         timeBar.setPosition(player.currentPosition)
         timeBar.setBufferedPosition(player.bufferedPosition)
+        if (Util.shouldShowPlayButton(player)) {
+            playPauseButton.setImageResource(R.drawable.ic_play)
+        } else {
+            playPauseButton.setImageResource(R.drawable.ic_pause)
+        }
         if (player.isPlaying) postDelayed(updateProgressAction, 1000L)
     }
 
