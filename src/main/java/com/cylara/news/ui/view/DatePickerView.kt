@@ -162,7 +162,7 @@ class DatePickerView @JvmOverloads constructor(
         override fun onBindViewHolder(holder: DatePickerViewHolder, position: Int) {
             val model = items!![position]
             val isSelected = position == selectedIndex
-            holder.binding.viewModel = model
+            holder.binding.setViewModel(model)
             if (isSelected) {
                 holder.binding.secondaryTextView.setTextColor(selectedColor)
                 holder.binding.primaryTextView.setTextColor(selectedColor)

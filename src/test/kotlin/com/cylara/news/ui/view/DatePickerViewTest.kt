@@ -58,7 +58,7 @@ class DatePickerViewTest {
     }
 
     @Test
-    fun aTapPicksTheDayOnceHighlightsItAndCentresIt() {
+    fun aTapPicksTheDayOnceHighlightsItCentresItAndEachCellKeepsItsDay() {
         picker.setDatePicker(days)
         picker.setDefaultSelectedPosition(0)
         idle()
@@ -76,5 +76,10 @@ class DatePickerViewTest {
         val cell = list.findViewHolderForAdapterPosition(8)!!.itemView
         val location = IntArray(2).also { cell.getLocationInWindow(it) }
         assertEquals(list.rootView.width / 2.0, location[0] + cell.width / 2.0, 1.0)
+        // Cells reused for other days as the strip scrolls show their own days.
+        list.scrollBy(list.width, 0)
+        idle()
+        (0 until days.size).filter { list.findViewHolderForAdapterPosition(it) != null }
+            .forEach { assertEquals(listOf("D${it + 1}", "3/${it + 1}"), texts(it).map { view -> view.text.toString() }) }
     }
 }
