@@ -64,8 +64,6 @@ class SettingsScreensTest {
         val home = homeFragment(launch().get())!!
         waitUntil { (shown(home) as? NewsFragment)?.view != null }
         val toolbar = (shown(home) as NewsFragment).binding.toolbar
-        // The news layout gives its toolbar no icon yet, and the button shows only with one.
-        if (toolbar.navigationIcon == null) toolbar.setNavigationIcon(android.R.drawable.ic_menu_preferences)
         (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
         waitUntil { (shown(home) as? SettingsFragment)?.view != null }
         return home to shown(home) as SettingsFragment
