@@ -1,10 +1,12 @@
 package dispatch
 
 import androidx.media3.common.BasePlayer
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
- * The Adobe media listener's progress task, kind 1 (moved here from TaskRunnable2, whose other
- * kinds are not in the build): reports the playhead, then runs again a second later while playing.
+ * The app's tasks moved here from TaskRunnable2, whose other kinds are not in the build: the Adobe
+ * media listener's progress task, kind 1, reports the playhead, then runs again a second later while
+ * playing; kind 27 expands the detail screen's sheet.
  */
 class TaskRunnable(
     val taskType: Int,
@@ -20,6 +22,10 @@ class TaskRunnable(
                 if ((listener.player as BasePlayer).isPlaying) {
                     listener.handler.postDelayed(listener.progressTask, 1000L)
                 }
+            }
+            27 -> run {
+                val activity = target as com.cylara.news.news.detail.DetailActivity
+                activity.bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
     }

@@ -403,10 +403,6 @@ class TaskRunnable2(
                 val observer = target as com.cylara.news.news.ProcessLifeCycleObserver
                 observer.scheduler.schedule(observer.task)
             }
-            27 -> run {
-                val activity = target as com.cylara.news.news.detail.DetailActivity
-                activity.bottomSheetBehavior.c(BottomSheetBehavior.STATE_EXPANDED)
-            }
             28 -> run {
                 val fragment = target as com.cylara.news.news.discover.DiscoverFragment
                 fragment.run {

@@ -3,14 +3,17 @@ package com.cylara.news.news
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.cylara.news.adapter.NewsFeedAdapter
+import com.cylara.news.browser.BrowserActivity
+import com.cylara.news.browser.BrowserFragment
 import com.cylara.news.gallery.GalleryActivity
 import com.cylara.news.news.detail.DetailActivity
 import com.cylara.news.news.ui.model.ArticleCard
 import com.cylara.news.ui.model.ListItemModel
 
 /**
- * Opens a clicked story of a feed: a gallery in the gallery screen (with the gallery it shows), any
- * other story in the detail screen, each with the story under its article argument. Other items open nothing.
+ * Opens a clicked story of a feed: a gallery in the gallery screen (with the gallery it shows), a
+ * link-out's link in the in-app browser, any other story in the detail screen, each with the story
+ * under its article argument. Other items open nothing.
  */
 class FeedItemOpener(private val fragment: Fragment) : NewsFeedAdapter.OnItemClickListener {
     override fun onItemClicked(model: ListItemModel) {
@@ -20,6 +23,8 @@ class FeedItemOpener(private val fragment: Fragment) : NewsFeedAdapter.OnItemCli
         val intent = if (article.contentType == "gallery") {
             Intent(context, GalleryActivity::class.java).putExtra(GalleryActivity.ARGS_ARTICLE, article)
                 .putExtra(GalleryActivity.ARGS_GALLERY, card.gallery).putExtra(GalleryActivity.ARGS_TITLE, article.title)
+        } else if (article.contentType == "linkout") {
+            Intent(context, BrowserActivity::class.java).putExtra(BrowserFragment.ARGS_URL, article.uri)
         } else {
             Intent(context, DetailActivity::class.java).putExtra(DetailActivity.ARGS_ARTICLE, article)
         }

@@ -5,9 +5,11 @@ import com.cylara.news.network.ApiResult
 import com.cylara.news.network.api.ApiClient
 import com.cylara.news.network.api.cache.InMemoryCache
 import com.cylara.news.network.model.NewsFeed
+import com.cylara.news.network.model.Post
 
 /**
- * Loads news feeds and keeps each loaded feed in the cache under its URL.
+ * Loads news feeds and keeps each loaded feed in the cache under its URL, and loads a story (a post,
+ * video or other post type) by its id.
  */
 class NewsRepository(
     private val apiClient: ApiClient,
@@ -18,4 +20,10 @@ class NewsRepository(
         apiClient.nbcApiService().fetchNewsFeed(url).also { result ->
             if (result is ApiResult.Success) cache.put(url, result.data)
         }
+
+    suspend fun fetchArticle(id: String): ApiResult<Post> = apiClient.nbcApiService().fetchArticle(ARTICLE_URL + id)
+
+    companion object {
+        const val ARTICLE_URL = "apps/mobile/v12/posts/"
+    }
 }

@@ -2,6 +2,7 @@ package com.cylara.news.network.api
 
 import com.cylara.news.network.ApiResult
 import com.cylara.news.network.model.NewsFeed
+import com.cylara.news.network.model.Post
 import com.cylara.news.network.model.config.Config
 import retrofit2.http.GET
 import retrofit2.http.Url
@@ -16,6 +17,9 @@ interface NbcApiService {
 
     @GET
     suspend fun fetchNewsFeed(@Url url: String): ApiResult<NewsFeed>
+
+    @GET
+    suspend fun fetchArticle(@Url url: String): ApiResult<Post>
 
     @GET
     suspend fun getScores(@Url url: String): ApiResult<NewsFeed>

@@ -1,6 +1,10 @@
 package com.cylara.news.network.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * A post that links out of the app.
+ * A post that links out of the app, to its url.
  */
-class Linkout : Post()
+class Linkout : Post() {
+    @SerializedName("url") var url: String? = null
+}

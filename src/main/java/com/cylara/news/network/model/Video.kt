@@ -6,7 +6,6 @@ import com.google.gson.annotations.SerializedName
  * A video post: what the player needs to open it, its ad targeting (csid, pageUrl) and sharing.
  */
 class Video : Post() {
-    @SerializedName("id") var id: Int? = null
     @SerializedName("contentId") var contentId: String? = null
     @SerializedName("csid") var csid: String? = null
     @SerializedName("postDate") var postDate: PostDate? = null
