@@ -9,9 +9,12 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import app.dialog.CopyDialogListener
 import com.cylara.news.NbcActivity
+import com.cylara.news.analytics.adobe.ContinuousPlay
 import com.cylara.news.core.utils.ReportingUtils
 import com.cylara.news.home.databinding.FragmentNewsBinding
 import com.cylara.news.news.NewsFragment
+import com.cylara.news.news.detail.DetailBaseFragment
+import com.cylara.news.news.detail.video.VideoDetailFragment
 import com.cylara.news.news.discover.NavigationMenuHandler
 import com.cylara.news.settings.DebugSettingsFragment
 import com.cylara.news.settings.SettingsFragment
@@ -45,6 +48,11 @@ class ClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
                 // A layout without a drawer counts as closed, so the click asks to open the menu.
                 val isOpen = drawerLayout?.isDrawerOpen(GravityCompat.START) ?: false
                 model.setSearchViewOpen(!isOpen)
+            }
+            7 -> {
+                val fragment: DetailBaseFragment = target as VideoDetailFragment
+                fragment.setContinuousPlay(ContinuousPlay.FIRST_PLAY)
+                fragment.playVideo(fragment.currentVideo)
             }
             8 -> {
                 // The menu is taken from the clicked view's tag, so every item view must carry its

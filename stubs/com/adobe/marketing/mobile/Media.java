@@ -28,12 +28,38 @@ public class Media {
         ChapterStart, BufferStart, BufferComplete, BitrateChange
     }
 
+    /** The kinds of media a media object describes. */
+    public enum MediaType {
+        Audio, Video
+    }
+
+    public static HashMap<String, Object> createMediaObject(String name, String id, double length, String streamType,
+            MediaType mediaType) {
+        HashMap<String, Object> info = new HashMap<>();
+        info.put("media.name", name);
+        info.put("media.id", id);
+        info.put("media.length", length);
+        info.put("media.streamtype", streamType);
+        info.put("media.type", mediaType);
+        return info;
+    }
+
     /** A tracker that keeps each call it gets. */
     public static final class Tracker implements MediaTracker {
         private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
 
         public List<String> calls() {
             return new ArrayList<>(calls);
+        }
+
+        @Override
+        public void trackSessionStart(Map<String, Object> mediaInfo, Map<String, String> contextData) {
+            calls.add("trackSessionStart " + mediaInfo.get("media.name"));
+        }
+
+        @Override
+        public void trackSessionEnd() {
+            calls.add("trackSessionEnd");
         }
 
         @Override

@@ -7,6 +7,10 @@ import java.util.Map;
  * hands out, with the calls the app makes.
  */
 public interface MediaTracker {
+    void trackSessionStart(Map<String, Object> mediaInfo, Map<String, String> contextData);
+
+    void trackSessionEnd();
+
     void trackPlay();
 
     void trackPause();

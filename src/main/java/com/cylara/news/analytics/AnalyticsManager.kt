@@ -65,6 +65,14 @@ interface AnalyticsManager {
      */
     fun trackPlay()
 
+    /**
+     * A video the player is about to play: its media session starts, ending any open one. The end
+     * of the video (trackComplete) or trackSessionEnd ends it.
+     */
+    fun trackSessionStart(name: String, id: String, lengthSeconds: Double)
+
+    fun trackSessionEnd()
+
     fun trackPause()
 
     fun trackComplete()

@@ -24,7 +24,8 @@ import com.cylara.news.videoplayer.smil.SmilContent
 /**
  * Plays the view model's video: once laid out it loads the video's SMIL (SmilLoadTask), plays the
  * stream it names, with the Adobe and comScore analytics listeners on the player, and shows
- * playback errors as PlaybackErrorMessageProvider words them. The host sets viewModel (updateVideo
+ * playback errors as PlaybackErrorMessageProvider words them. Analytics' media session lasts from
+ * the stream's start to its end or the view's end. The host sets viewModel (updateVideo
  * first) and the injected fields.
  */
 @UnstableApi
@@ -70,6 +71,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
             this.player = it
         }
         binding.progressBar.visibility = View.GONE
+        viewModel.video.let { analyticsManager.trackSessionStart(it.title.orEmpty(), it.contentId.orEmpty(), it.duration / 1000.0) }
         player.setMediaItem(MediaItem.fromUri(url))
         player.prepare()
         player.playWhenReady = true
@@ -77,6 +79,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        analyticsManager.trackSessionEnd()
         player?.release()
         player = null
         _binding = null

@@ -3,10 +3,6 @@ package com.cylara.news.player
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.SavedStateHandle
 import androidx.media3.common.Format
 import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
@@ -15,24 +11,14 @@ import com.adobe.marketing.mobile.Media
 import com.adobe.marketing.mobile.MobileCore
 import com.cylara.news.R
 import com.cylara.news.analytics.adobe.AdobeAnalyticsManager
-import com.cylara.news.config.ConfigDataStore
-import com.cylara.news.config.ConfigFetchHandler
-import com.cylara.news.config.ConfigUtils
-import com.cylara.news.core.SharedPreferenceStorage
-import com.cylara.news.core.utils.SportsLocationHelper
-import com.cylara.news.network.ApiResult
 import com.cylara.news.network.ContentServerRule
-import com.cylara.news.network.model.Video
-import com.cylara.news.news.detail.DetailBaseFragment
-import com.cylara.news.repository.ConfigRepository
+import com.cylara.news.news.detail.LocalFeed
 import com.cylara.news.videoplayer.view.NbcPlayerControlViewLayoutManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.cylara.news.AppTestSupport
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -43,23 +29,6 @@ class PlayerFragmentTest {
     val server = ContentServerRule()
     private val context = server.context
     private val base = context.getString(R.string.content_base_url)
-    private val preferenceStorage = SharedPreferenceStorage(context, lazy { context.getSharedPreferences("test", 0) })
-    private val dataStore = ConfigDataStore(context, false, SportsLocationHelper())
-    private val configUtils = ConfigUtils(dataStore, context)
-
-    @Before
-    fun setUp() {
-        loadConfig(dataStore)
-    }
-
-    private fun loadConfig(dataStore: ConfigDataStore) {
-        val owner = object : LifecycleOwner {
-            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        }
-        val handler = ConfigFetchHandler(ConfigRepository(server.apiClient()), dataStore, preferenceStorage)
-        handler.fetchConfig(owner)
-        runUntil { handler.configFlow.value !is ApiResult.Loading }
-    }
 
     // Background work (OkHttp, IO dispatcher, the player's threads) goes on meanwhile.
     private fun runUntil(timeoutMs: Long = 10_000, step: Duration = Duration.ofMillis(10), done: () -> Boolean) {
@@ -71,34 +40,20 @@ class PlayerFragmentTest {
         assertTrue("timed out", done())
     }
 
-    private fun video(smilUrl: String? = null, m3u8Url: String? = null) = Video().apply {
-        id = 4242
-        contentId = "4242"
-        csid = "cylara_news"
-        title = "Highlights: late winner at the stadium"
-        duration = 8_000
-        this.smilUrl = smilUrl
-        metadata = m3u8Url
-    }
-
-    private fun openPlayer(video: Video): PlayerFragment {
-        val viewModel = PlayerFragmentViewModel(context as android.app.Application, configUtils, preferenceStorage, SavedStateHandle())
-        viewModel.updateVideo(video, "https://www.cylaranews.example/video/4242")
-        val fragment = PlayerFragment().apply {
-            this.viewModel = viewModel
-            analyticsManager = AdobeAnalyticsManager(this@PlayerFragmentTest.context, this@PlayerFragmentTest.preferenceStorage, this@PlayerFragmentTest.configUtils, SportsLocationHelper())
-        }
-        // Hosted by the app's activity, so Hilt injects the rest of its fields.
-        val activity = AppTestSupport.launch().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
+    /** Taps the Local feed's video at [position] and waits for its page's player. */
+    private fun openPlayer(position: Int): PlayerFragment {
+        val detail = LocalFeed.open(LocalFeed.tap(position)).supportFragmentManager.fragments.single()
+        fun player() = detail.childFragmentManager.fragments.singleOrNull()
+            ?.childFragmentManager?.findFragmentById(R.id.player_container) as PlayerFragment?
+        runUntil { player()?.view != null }
+        return player()!!
     }
 
     private fun PlayerFragment.streamUrl() = player?.currentMediaItem?.localConfiguration?.uri?.toString()
 
     @Test
     fun openingAVideoPlaysTheStreamItsSmilNames() {
-        val fragment = openPlayer(video(smilUrl = base + "apps/mobile/v12/videos/4242.smil"))
+        val fragment = openPlayer(1)
 
         runUntil { fragment.streamUrl() != null }
 
@@ -111,8 +66,7 @@ class PlayerFragmentTest {
 
     @Test
     fun withoutASmilUrlTheStreamUrlGetsTheAppsAdParameters() {
-        val m3u8 = base + "media/clip.mp4?ads.csid=cylara_PLATFORM_news&ads.appName=x&ads._fw_devicetype=x&ads._fw_us_privacy=x&other=kept"
-        val fragment = openPlayer(video(m3u8Url = m3u8))
+        val fragment = openPlayer(4)
 
         runUntil { fragment.streamUrl() != null }
 
@@ -125,7 +79,7 @@ class PlayerFragmentTest {
 
     @Test
     fun aPlaybackErrorShowsTheMessageItsCauseMapsTo() {
-        val fragment = openPlayer(video(smilUrl = base + "apps/mobile/v12/videos/4343.smil"))
+        val fragment = openPlayer(3)
         val message = fragment.binding.playerView.findViewById<TextView>(androidx.media3.ui.R.id.exo_error_message)!!
 
         runUntil { fragment.player?.playerError != null && message.visibility == View.VISIBLE }
@@ -135,7 +89,7 @@ class PlayerFragmentTest {
 
     @Test
     fun decoderFailuresAreWordedByTheirCause() {
-        val fragment = openPlayer(video())
+        val fragment = openPlayer(3)
         val provider = PlaybackErrorMessageProvider(fragment)
         val format = Format.Builder().setSampleMimeType("video/avc").build()
         fun messageFor(cause: DecoderInitializationException) = provider.getErrorMessage(
@@ -153,24 +107,20 @@ class PlayerFragmentTest {
 
     @Test
     fun theStartAndEachMilestoneAreReportedOnce() {
-        val fragment = openPlayer(video(smilUrl = base + "apps/mobile/v12/videos/4242.smil"))
-        runUntil { fragment.player?.isPlaying == true }
-        val detail = DetailBaseFragment().apply { analyticsManager = fragment.analyticsManager }
         val before = MobileCore.trackedActions().size
-
-        VideoPlaybackHandler(fragment.binding.playerView, detail).sendEmptyMessage(VideoPlaybackHandler.MSG_PLAYBACK_PROGRESS)
+        val fragment = openPlayer(1)
         runUntil(timeoutMs = 30_000, step = Duration.ofMillis(100)) { fragment.player?.playbackState == androidx.media3.common.Player.STATE_ENDED }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
 
         assertEquals(
             listOf("VIDEO_START", "VIDEO_25_PERCENTILE", "VIDEO_50_PERCENTILE", "VIDEO_75_PERCENTILE"),
-            MobileCore.trackedActions().drop(before).map { it.action },
+            MobileCore.trackedActions().drop(before).map { it.action }.filter { it.startsWith("VIDEO_") },
         )
     }
 
     @Test
-    fun theMediaTrackerGetsPlayTheSecondlyPlayheadAndTheEnd() {
-        val fragment = openPlayer(video(smilUrl = base + "apps/mobile/v12/videos/4242.smil"))
+    fun theMediaTrackerGetsASessionWithPlayTheSecondlyPlayheadAndTheEnd() {
+        val fragment = openPlayer(1)
         runUntil(timeoutMs = 30_000, step = Duration.ofMillis(100)) { fragment.player?.playbackState == androidx.media3.common.Player.STATE_ENDED }
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -182,12 +132,13 @@ class PlayerFragmentTest {
         assertTrue(calls.toString(), playheads.last() >= 6.0)
         assertTrue(calls.indexOf("trackPlay") in 0 until calls.indexOfFirst { it.startsWith("updateCurrentPlayhead ") })
         assertTrue(calls.indexOf("trackEvent BufferStart") < calls.indexOf("trackEvent BufferComplete"))
-        assertEquals("trackComplete", calls.last { !it.startsWith("updateCurrentPlayhead ") })
+        assertEquals("trackSessionStart Traffic update", calls.first())
+        assertEquals(listOf("trackComplete", "trackSessionEnd"), calls.filter { !it.startsWith("updateCurrentPlayhead ") }.takeLast(2))
     }
 
     @Test
     fun theControlsShowAndHideTheirBarsAndReflowWhenSmall() {
-        val fragment = openPlayer(video())
+        val fragment = openPlayer(3)
         val controls = fragment.binding.controlView
         val manager = controls.layoutManager
         val bottomBar = controls.findViewById<View>(R.id.exo_bottom_bar)!!

@@ -24,6 +24,8 @@ class AdobeAnalyticsManager(
 
     private val mediaTracker by lazy(ActionRunner(0, this) as () -> MediaTracker)
 
+    private var inSession = false
+
     /**
      * The Adobe Media tracker for the player's events, created on first use.
      */
@@ -89,9 +91,26 @@ class AdobeAnalyticsManager(
 
     override fun trackPlay() = mediaTracker.trackPlay()
 
+    /**
+     * Adobe Media counts plays only within a session, so it starts before the video's first play.
+     */
+    override fun trackSessionStart(name: String, id: String, lengthSeconds: Double) {
+        trackSessionEnd()
+        mediaTracker.trackSessionStart(Media.createMediaObject(name, id, lengthSeconds, STREAM_TYPE_VOD, Media.MediaType.Video), null)
+        inSession = true
+    }
+
+    override fun trackSessionEnd() {
+        if (inSession) mediaTracker.trackSessionEnd()
+        inSession = false
+    }
+
     override fun trackPause() = mediaTracker.trackPause()
 
-    override fun trackComplete() = mediaTracker.trackComplete()
+    override fun trackComplete() {
+        mediaTracker.trackComplete()
+        trackSessionEnd()
+    }
 
     override fun updatePlayhead(seconds: Double) = mediaTracker.updateCurrentPlayhead(seconds)
 
@@ -117,6 +136,7 @@ class AdobeAnalyticsManager(
 
     companion object {
         private const val QOE_PLAYBACK_STATE = "nbcuots.playbackstate"
+        private const val STREAM_TYPE_VOD = "vod"
 
         const val ACTION_TAB = "tab"
         private const val TAB = "nbcuots.tab"
