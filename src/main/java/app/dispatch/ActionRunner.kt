@@ -20,6 +20,7 @@ import com.cylara.news.HomeFragment
 import com.cylara.news.analytics.adobe.AdobeAnalyticsManager
 import com.cylara.news.data.room.model.Tag
 import com.cylara.news.extension.isTablet
+import com.cylara.news.gallery.GalleryFragment
 import com.cylara.news.home.databinding.FragmentSplashBinding
 import com.cylara.news.model.TeamScoreCard
 import com.cylara.news.network.BaseApiClient
@@ -254,6 +255,15 @@ class ActionRunner(val kind: Int, val target: Any?) : () -> Any? {
             val state = target as MutableState<Boolean>
             // This flips the flag, so two runs restore the original value.
             state.value = !state.value
+            Unit
+        }
+
+        11 -> {
+            val fragment = target as GalleryFragment
+            // An empty galleryId skips the load.
+            if (fragment.galleryId.length > 0) {
+                fragment.articleDetailViewModel.loadArticle(fragment.galleryId)
+            }
             Unit
         }
 

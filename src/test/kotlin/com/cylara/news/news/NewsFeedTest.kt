@@ -70,11 +70,12 @@ class NewsFeedTest {
         val list = sectionList(news)
         assertEquals(
             listOf(R.layout.content_card_medium, R.layout.content_card_video_large, R.layout.compose_view,
-                R.layout.content_card_video_large, R.layout.content_card_video_large, R.layout.content_card_medium),
+                R.layout.content_card_video_large, R.layout.content_card_video_large, R.layout.content_card_medium,
+                R.layout.content_card_large),
             (0 until list.adapter!!.itemCount).map { list.adapter!!.getItemViewType(it) }
         )
         assertEquals(listOf("New bike lanes open downtown", "Traffic update", "Withdrawn clip", "Live desk stream",
-            "Read more on the partner site"), texts(list))
+            "Read more on the partner site", "Photos: riding the new lanes"), texts(list))
     }
 
     @Test

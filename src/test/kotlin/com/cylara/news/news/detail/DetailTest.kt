@@ -6,13 +6,16 @@ import com.cylara.news.AppTestSupport.texts
 import com.cylara.news.AppTestSupport.waitUntil
 import com.cylara.news.browser.BrowserActivity
 import com.cylara.news.browser.BrowserFragment
+import com.cylara.news.gallery.GalleryActivity
 import com.cylara.news.home.R
 import com.cylara.news.network.ContentServerRule
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +40,12 @@ class DetailTest {
             texts(activity.findViewById(R.id.scroll_view)!!).take(2),
         )
         assertEquals(View.GONE, retry.visibility)
+    }
+
+    @Test
+    fun aTappedGalleryWithAnIdLoadsItsSlidesByIt() {
+        val gallery = Robolectric.buildActivity(GalleryActivity::class.java, LocalFeed.tap(6)).setup().get()
+        waitUntil { gallery.findViewById<ViewPager2>(R.id.view_pager)?.adapter?.itemCount == 2 }
     }
 
     @Test
