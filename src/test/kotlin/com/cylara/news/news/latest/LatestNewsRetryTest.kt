@@ -42,7 +42,7 @@ class LatestNewsRetryTest {
         server.resume()
         (retry as RetryView).findViewById<View>(com.cylara.news.home.R.id.retry_btn)!!.performClick()
 
-        waitUntil { latest.binding.latestList.adapter!!.itemCount == 3 }
+        waitUntil { latest.binding.latestList.adapter!!.itemCount == 7 }
         assertEquals(View.GONE, retry.visibility)
     }
 }
