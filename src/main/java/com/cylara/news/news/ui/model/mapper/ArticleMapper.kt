@@ -24,16 +24,17 @@ import com.cylara.news.ui.model.VideoCarousel
 /**
  * The app's IArticleMapper; the context gives it the strings and dimensions of the models.
  * Videos get the large video card, galleries the large card and other posts the medium card; the
- * content type tells the screens what to open. A podcast carousel is drawn with Compose. An ad
- * slot gets its ad view, and a web view's page its HTML view, from the screen that shows them;
- * breaking, header, text and module items have no row and are left out.
+ * content type tells the screens what to open, a story's id which story (a gallery with an id opens
+ * by it), a link-out's uri its link. A podcast carousel is drawn with Compose. An ad slot gets its
+ * ad view, and a web view's page its HTML view, from the screen that shows them; breaking, header,
+ * text and module items have no row and are left out.
  */
 class ArticleMapper(private val context: Context) : IArticleMapper {
     override fun map(item: NewsFeedItem, meta: Meta?): ListItemModel? = when (item) {
         is Video -> ArticleCard(article(item), R.layout.content_card_video_large)
-        is Gallery -> ArticleCard(Article(item.title, item.title, "", "gallery"), R.layout.content_card_large, item)
-        is Linkout -> ArticleCard(Article(item.title, item.title, "", "linkout"), R.layout.content_card_medium)
-        is Post -> ArticleCard(Article(item.title, item.title, "", "post"), R.layout.content_card_medium)
+        is Gallery -> ArticleCard(Article(item.title, item.title, "", "gallery", item.id?.toString()), R.layout.content_card_large, item)
+        is Linkout -> ArticleCard(Article(item.title, item.title, item.url.orEmpty(), "linkout"), R.layout.content_card_medium)
+        is Post -> ArticleCard(Article(item.id?.toString() ?: item.title, item.title, "", "post"), R.layout.content_card_medium)
         is PodcastSection -> PodcastCarouselViewModel(item.title.orEmpty(), item.items.orEmpty())
         is VideoSection -> VideoCarousel(item.items.orEmpty().map(::article))
         is Advertisement -> item.toAds(meta)?.let { GoogleAd(it, null) }
