@@ -18,7 +18,10 @@ object LocalFeed {
     fun tap(position: Int): Intent {
         val activity = launch().get()
         val home = homeFragment(activity)!!
-        waitUntil { (home.currentTab() as? NewsFragment)?.childFragmentManager?.fragments.orEmpty().any { it is SectionFragment && it.view != null } }
+        waitUntil { (home.currentTab() as? NewsFragment)?.view != null }
+        // Top News is the first tab on phones; Local the second.
+        (home.currentTab() as NewsFragment).binding.appBarLayout.tabs.getTabAt(1)!!.select()
+        waitUntil { home.currentTab()!!.childFragmentManager.fragments.any { it is SectionFragment && it.view != null } }
         val list: RecyclerView = home.currentTab()!!.childFragmentManager.fragments.filterIsInstance<SectionFragment>().first().binding.sectionList
         waitUntil { (list.adapter?.itemCount ?: 0) > position }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
