@@ -35,13 +35,7 @@ public class Media {
 
     public static HashMap<String, Object> createMediaObject(String name, String id, double length, String streamType,
             MediaType mediaType) {
-        HashMap<String, Object> info = new HashMap<>();
-        info.put("media.name", name);
-        info.put("media.id", id);
-        info.put("media.length", length);
-        info.put("media.streamtype", streamType);
-        info.put("media.type", mediaType);
-        return info;
+        return object("media.name", name, "media.id", id, "media.length", length, "media.streamtype", streamType, "media.type", mediaType);
     }
 
     /** A tracker that keeps each call it gets. */
@@ -94,37 +88,27 @@ public class Media {
     }
 
     public static HashMap<String, Object> createQoEObject(long bitrate, double startupTime, double fps, long droppedFrames) {
-        HashMap<String, Object> info = new HashMap<>();
-        info.put("qoe.bitrate", bitrate);
-        info.put("qoe.startuptime", startupTime);
-        info.put("qoe.fps", fps);
-        info.put("qoe.droppedframes", droppedFrames);
-        return info;
+        return object("qoe.bitrate", bitrate, "qoe.startuptime", startupTime, "qoe.fps", fps, "qoe.droppedframes", droppedFrames);
     }
 
     public static HashMap<String, Object> createAdBreakObject(String name, long position, double startTime) {
-        HashMap<String, Object> info = new HashMap<>();
-        info.put("adbreak.name", name);
-        info.put("adbreak.position", position);
-        info.put("adbreak.starttime", startTime);
-        return info;
+        return object("adbreak.name", name, "adbreak.position", position, "adbreak.starttime", startTime);
     }
 
     public static HashMap<String, Object> createAdObject(String name, String id, long position, double length) {
-        HashMap<String, Object> info = new HashMap<>();
-        info.put("ad.name", name);
-        info.put("ad.id", id);
-        info.put("ad.position", position);
-        info.put("ad.length", length);
-        return info;
+        return object("ad.name", name, "ad.id", id, "ad.position", position, "ad.length", length);
     }
 
     public static HashMap<String, Object> createChapterObject(String name, long position, double length, double startTime) {
+        return object("chapter.name", name, "chapter.position", position, "chapter.length", length, "chapter.starttime", startTime);
+    }
+
+    /** A media object: each name followed by its value. */
+    private static HashMap<String, Object> object(Object... namesAndValues) {
         HashMap<String, Object> info = new HashMap<>();
-        info.put("chapter.name", name);
-        info.put("chapter.position", position);
-        info.put("chapter.length", length);
-        info.put("chapter.starttime", startTime);
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            info.put((String) namesAndValues[i], namesAndValues[i + 1]);
+        }
         return info;
     }
 }
