@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.media3.common.MediaItem
 import androidx.media3.common.util.UnstableApi
@@ -26,8 +27,8 @@ import com.cylara.news.videoplayer.smil.SmilContent
  * Plays the view model's video: once laid out it loads the video's SMIL (SmilLoadTask), plays the
  * stream it names, with the Adobe and comScore analytics listeners on the player, and shows
  * playback errors as PlaybackErrorMessageProvider words them. Analytics' media session lasts from
- * the stream's start to its end or the view's end. The host sets viewModel (updateVideo
- * first) and the injected fields.
+ * the stream's start to its end or the view's end. The host updates its own PlayerFragmentViewModel
+ * (updateVideo) before it adds this fragment.
  */
 @UnstableApi
 @AndroidEntryPoint
@@ -39,7 +40,8 @@ class PlayerFragment : Hilt_PlayerFragment() {
     lateinit var playerUtils: PlayerUtils
     lateinit var analyticsDispatcher: AnalyticsDispatcher
     lateinit var preferenceStorage: PreferenceStorage
-    lateinit var viewModel: PlayerFragmentViewModel
+    /** The host's player view model, which outlives this fragment's re-creation. */
+    val viewModel: PlayerFragmentViewModel by viewModels({ requireParentFragment() })
 
     var playerConfig: PlayerConfig? = null
     var smilContent: SmilContent? = null

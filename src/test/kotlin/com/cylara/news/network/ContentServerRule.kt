@@ -12,10 +12,12 @@ import java.nio.channels.FileChannel
 import java.nio.channels.FileLock
 import java.nio.file.StandardOpenOption
 import java.nio.file.Paths
+import java.nio.file.Files
+import java.io.File
 import org.junit.rules.ExternalResource
 
 /**
- * Serves the project's content/ folder on the port of the app's content_base_url setting while a
+ * Serves a copy of the project's content/ folder on the port of the app's content_base_url setting while a
  * test runs, and builds the ApiClient as the app's component does.
  */
 class ContentServerRule : ExternalResource() {
@@ -23,14 +25,21 @@ class ContentServerRule : ExternalResource() {
     private lateinit var server: ContentServer
     private var port = 0
     private lateinit var portLock: FileLock
+    private val root = Files.createTempDirectory("content")
 
     override fun before() {
         // Test runs of other checkouts on this machine wait for the port instead of failing.
         portLock = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "content-server.lock"),
             StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock()
         port = URI(context.getString(R.string.content_base_url)).port
-        server = ContentServer(Paths.get("content"), port).also { it.start() }
+        File("content").copyRecursively(root.toFile(), overwrite = true)
+        server = ContentServer(root, port).also { it.start() }
     }
+
+    /**
+     * Serves the content file at [path] as [change] rewrites it, from the next request on.
+     */
+    fun change(path: String, change: (String) -> String) = root.resolve(path).toFile().run { writeText(change(readText())) }
 
     /**
      * Takes the server down, as when the network is gone, until [resume].
@@ -38,11 +47,12 @@ class ContentServerRule : ExternalResource() {
     fun pause() = server.stop()
 
     fun resume() {
-        server = ContentServer(Paths.get("content"), port).also { it.start() }
+        server = ContentServer(root, port).also { it.start() }
     }
 
     override fun after() {
         server.stop()
+        root.toFile().deleteRecursively()
         portLock.channel().close()
     }
 

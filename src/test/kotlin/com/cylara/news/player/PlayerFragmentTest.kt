@@ -12,6 +12,7 @@ import com.adobe.marketing.mobile.MobileCore
 import com.cylara.news.R
 import com.cylara.news.analytics.adobe.AdobeAnalyticsManager
 import com.cylara.news.network.ContentServerRule
+import com.cylara.news.news.detail.DetailActivity
 import com.cylara.news.news.detail.LocalFeed
 import com.cylara.news.videoplayer.view.NbcPlayerControlViewLayoutManager
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -40,14 +42,16 @@ class PlayerFragmentTest {
         assertTrue("timed out", done())
     }
 
-    /** Taps the Local feed's video at [position] and waits for its page's player. */
-    private fun openPlayer(position: Int): PlayerFragment {
-        val detail = LocalFeed.open(LocalFeed.tap(position)).supportFragmentManager.fragments.single()
-        fun player() = detail.childFragmentManager.fragments.singleOrNull()
+    /** The player of the video page in [activity], once its view is made. */
+    private fun playerOf(activity: DetailActivity): PlayerFragment {
+        fun player() = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.singleOrNull()
             ?.childFragmentManager?.findFragmentById(R.id.player_container) as PlayerFragment?
         runUntil { player()?.view != null }
         return player()!!
     }
+
+    /** Taps the Local feed's video at [position] and waits for its page's player. */
+    private fun openPlayer(position: Int): PlayerFragment = playerOf(LocalFeed.open(LocalFeed.tap(position)))
 
     private fun PlayerFragment.streamUrl() = player?.currentMediaItem?.localConfiguration?.uri?.toString()
 
@@ -62,6 +66,17 @@ class PlayerFragmentTest {
             fragment.streamUrl(),
         )
         assertEquals(View.GONE, fragment.binding.progressBar.visibility)
+    }
+
+    @Test
+    fun aRecreatedVideoPageKeepsPlayingItsVideo() {
+        val page = Robolectric.buildActivity(DetailActivity::class.java, LocalFeed.tap(1)).setup()
+        runUntil { playerOf(page.get()).player?.isPlaying == true }
+
+        page.recreate()
+
+        runUntil { playerOf(page.get()).player?.isPlaying == true }
+        assertTrue(playerOf(page.get()).streamUrl()!!.startsWith(base + "media/clip.mp4"))
     }
 
     @Test

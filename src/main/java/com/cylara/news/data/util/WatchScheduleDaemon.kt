@@ -68,7 +68,8 @@ class WatchScheduleDaemon(
     }
 
     /**
-     * The item's next airing that has not ended: today's, or tomorrow's when today's is over.
+     * The item's first airing that has not ended: yesterday's while it still runs, else today's,
+     * or tomorrow's when today's is over.
      */
     private fun guideItem(item: ScheduleItem, position: Int, now: Long): FastGuideItemModel {
         val (hours, minutes) = item.start.split(":").map(String::toInt)
@@ -78,8 +79,9 @@ class WatchScheduleDaemon(
             set(Calendar.MINUTE, minutes)
             set(Calendar.SECOND, 0)
             set(Calendar.MILLISECOND, 0)
+            add(Calendar.DAY_OF_MONTH, -1)
         }
-        if (day.timeInMillis + item.duration <= now) day.add(Calendar.DAY_OF_MONTH, 1)
+        while (day.timeInMillis + item.duration <= now) day.add(Calendar.DAY_OF_MONTH, 1)
         val start = day.timeInMillis
         return FastGuideItemModel(item.duration, item.title, start, start + item.duration, item.id, item.sid, position)
     }

@@ -38,7 +38,7 @@ open class DetailBaseFragment : Fragment(), VideoAnalyticsListener {
     fun playVideo(video: Video?) {
         video ?: return
         playerViewModel.updateVideo(video, video.pageUrl)
-        val player = PlayerFragment().also { it.viewModel = playerViewModel }
+        val player = PlayerFragment()
         childFragmentManager.beginTransaction().replace(R.id.player_container, player).commitNow()
         // The player fragment, which observed first, has made its player for the stream by then.
         playerViewModel.smilContent.observe(player.viewLifecycleOwner) {

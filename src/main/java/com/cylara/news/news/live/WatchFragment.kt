@@ -62,13 +62,10 @@ class WatchFragment : Hilt_WatchFragment<FragmentWatchBinding>(FragmentWatchBind
     private fun play() {
         val video = viewModel.liveStream.value?.video ?: return
         val guide = liveViewModel.guide.value ?: return
-        if (player() != null) return
+        player()?.let { it.guideItem = guide.firstOrNull(); return }
         playerViewModel.updateVideo(video, video.pageUrl)
         binding.shimmerLayout.root.visibility = View.GONE
-        val player = PlayerFragment().apply {
-            viewModel = playerViewModel
-            guideItem = guide.firstOrNull()
-        }
+        val player = PlayerFragment().apply { guideItem = guide.firstOrNull() }
         childFragmentManager.beginTransaction().replace(binding.playerContainer.id, player).commit()
     }
 }

@@ -19,6 +19,8 @@ import com.cylara.news.analytics.adobe.AdobeAnalyticsManager
 import com.cylara.news.data.room.NbcRoomDatabase
 import com.cylara.news.data.util.WatchScheduleDaemon
 import com.cylara.news.network.ContentServerRule
+import java.time.Duration
+import java.time.LocalTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -61,6 +63,8 @@ class WatchTabTest {
         val now = System.currentTimeMillis()
         assertEquals(5, guide.size)
         assertTrue(guide[0].startTime <= now && now < guide[0].timeEndInMillis)
+        // The guide's rows are composed at the layout pass after the player is added.
+        waitUntil { composeTexts(watch.binding.composeView).size > 3 }
         val texts = composeTexts(watch.binding.composeView)
         assertEquals(listOf("Schedule", "On Now"), texts.take(2))
         assertEquals(guide[0].title, texts[3])
@@ -69,6 +73,36 @@ class WatchTabTest {
         assertTrue(calls.toString(), calls.contains("trackEvent ChapterStart"))
         val refresh = WorkManager.getInstance(context).getWorkInfosForUniqueWork(WatchScheduleDaemon.WORK_NAME).get()
         assertEquals(WorkInfo.State.ENQUEUED, refresh.single().state)
+    }
+
+    @Test
+    fun anItemThatStartedYesterdayAndStillRunsIsOnNowAndTheRefreshWaitsForItsEnd() {
+        // Evening News starts a few minutes from now, each day, for a day: yesterday's airing still runs.
+        val start = LocalTime.now().plusMinutes(5)
+        server.change("apps/mobile/v12/watch.json") {
+            it.replace("\"start\": \"18:00\", \"duration\": 10800000", "\"start\": \"%tR\", \"duration\": 86400000".format(start))
+        }
+        val watch = openWatchTab()
+        waitUntil { watch.player()?.player?.isPlaying == true }
+
+        val guide = runBlocking(Dispatchers.IO) { NbcRoomDatabase.getInstance()!!.fastGuideItemDao().getGuide() }
+        assertEquals("Evening News", guide[0].title)
+        assertTrue(guide[0].startTime < System.currentTimeMillis())
+        val refresh = WorkManager.getInstance(context).getWorkInfosForUniqueWork(WatchScheduleDaemon.WORK_NAME).get().single()
+        assertTrue(refresh.initialDelayMillis.toString(), refresh.initialDelayMillis in 1..Duration.ofMinutes(5).toMillis())
+    }
+
+    @Test
+    fun comingBackToTheWatchTabPlaysTheStreamAgain() {
+        val watch = openWatchTab()
+        waitUntil { watch.player()?.player?.isPlaying == true }
+        val home = homeFragment(watch.requireActivity() as com.cylara.news.HomeActivity)!!
+
+        home.binding.bottomNavigation.selectedItemId = R.id.newsFragment
+        waitUntil { watch.view == null }
+        home.binding.bottomNavigation.selectedItemId = R.id.broadcastFragment
+        val tabs = home.childFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        waitUntil { ((tabs.primaryNavigationFragment as? WatchFragment)?.player()?.player?.isPlaying == true) }
     }
 
     @Test
