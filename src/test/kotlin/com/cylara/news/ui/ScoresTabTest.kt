@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +32,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +107,56 @@ class ScoresTabTest {
         waitForFrames { texts(today.binding.list).containsAll(listOf("NFL", "CHI", "NBA", "NYK")) }
         assertFalse(today.binding.noScoresAvailable.visibility == View.VISIBLE)
 
+    }
+
+    /**
+     * The texts of today's score cards, with a pre-game card (a record with ties) and one in
+     * progress among them, each as shown whole (true) or cut.
+     */
+    private fun scoreCardTexts(): List<Pair<String, Boolean>> {
+        val knicks = "{\n              \"type\": \"score-card\",\n              \"sport\": \"NBA\",\n              \"homeName\": \"Knicks\""
+        val game = """"homeName":"","awayName":"","homeLocale":"","awayLocale":"","homeResult":"","awayResult":"","gameDateTime":"2026-01-15T19:30:00-05:00""""
+        server.change("apps/mobile/v12/scores/today.json") {
+            it.replace(knicks, """{"type":"score-card","sport":"NFL",$game,"homeAbbr":"NYR","awayAbbr":"NJD","gameStatus":"pre-game",""" +
+                """"homeWins":"12","homeLosses":"8","homeTies":2,"awayWins":"10","awayLosses":"11","stationCallLetters":"WXYZ"},""" +
+                """{"type":"score-card","sport":"NBA",$game,"homeAbbr":"LAL","awayAbbr":"GSW","gameStatus":"in-progress",""" +
+                """"homeScore":"108","awayScore":"112"},$knicks""")
+        }
+        val today = page(openScores(), 0)
+        waitForFrames { texts(today.binding.list).containsAll(listOf("NYR", "12-8-2", "GSW", "112", "BOS")) }
+        fun whole(view: TextView) = view.layout.run {
+            getLineEnd(lineCount - 1) == view.text.length && getEllipsisCount(lineCount - 1) == 0 &&
+                (0 until lineCount).all { getLineWidth(it) <= view.width - view.totalPaddingLeft - view.totalPaddingRight + 0.5f }
+        }
+        fun textViews(view: View): List<TextView> = when (view) {
+            is TextView -> listOf(view).filter { it.isShown && it.text.isNotEmpty() }
+            is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val list = today.binding.list
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { (list.adapter as ScoreCardsAdapter).items!![list.getChildAdapterPosition(it)] is ScoreCard }
+            .flatMap { card -> textViews(card).map { it.text.toString() to whole(it) } }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h860dp")
+    fun atPhoneWidthEachScoreCardShowsItsTeamsRecordsOrScoresAndStatusWhole() {
+        val texts = scoreCardTexts()
+        assertTrue(texts.toString(), texts.map { it.first }.containsAll(listOf("NYR", "12-8-2", "NJD", "10-11", "pre-game", "WXYZ",
+            "LAL", "108", "GSW", "112", "in-progress", "CHI", "17", "GB", "10", "Final")))
+        assertTrue(texts.toString(), texts.all { it.second })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w320dp-h640dp")
+    fun onANarrowPhoneTheTeamsAndScoresStillShowWhole() {
+        val teams = listOf("NYR", "NJD", "LAL", "108", "GSW", "112", "CHI", "17", "GB", "10")
+        val texts = scoreCardTexts().filter { it.first in teams }
+        assertEquals(texts.toString(), teams.toSet(), texts.map { it.first }.toSet())
+        assertTrue(texts.toString(), texts.all { it.second })
     }
 
     @Test
