@@ -15,17 +15,21 @@ import com.cylara.news.AppTestSupport.homeFragment
 import com.cylara.news.AppTestSupport.launch
 import com.cylara.news.AppTestSupport.texts
 import com.cylara.news.AppTestSupport.waitUntil
+import com.cylara.news.HomeActivity
 import com.cylara.news.HomeFragment
 import com.cylara.news.R
 import com.cylara.news.adapter.viewholder.BindingViewHolder
 import com.cylara.news.adapter.viewholder.ComposeViewHolder
 import com.cylara.news.adapter.viewholder.CustomHtmlViewHolder
+import com.cylara.news.adapter.viewholder.VideoCarouselViewHolder
 import com.cylara.news.model.Article
 import com.cylara.news.network.ContentServerRule
 import com.cylara.news.news.detail.DetailActivity
+import com.cylara.news.news.detail.LocalFeed
 import com.cylara.news.news.discover.DiscoverFragment
 import com.cylara.news.news.section.SectionFragment
 import com.cylara.news.news.topnews.TopNewsFragment
+import com.cylara.news.player.PlayerFragment
 import com.cylara.news.ui.model.CustomHtmlUiModel
 import com.cylara.news.ui.model.GoogleAd
 import com.urbanairship.messagecenter.Inbox
@@ -83,12 +87,18 @@ class NewsFeedTest {
             "Read more on the partner site", "Photos: riding the new lanes"), texts(list))
     }
 
-    @Test
-    fun theTopNewsFeedShowsARowForEachKindItsAdapterDraws() {
-        val news = newsFragment(homeFragment(launch().get())!!)
+    /** The Top News tab of the News tab, once its feed is in. */
+    private fun topNews(activity: HomeActivity): TopNewsFragment {
+        val news = newsFragment(homeFragment(activity)!!)
         waitUntil { news.childFragmentManager.fragments.any { it is TopNewsFragment && it.view != null } }
         val top = news.childFragmentManager.fragments.filterIsInstance<TopNewsFragment>().first()
         waitUntil { top.adapter.itemCount > 0 }
+        return top
+    }
+
+    @Test
+    fun theTopNewsFeedShowsARowForEachKindItsAdapterDraws() {
+        val top = topNews(launch().get())
         val list = laidOut(top.binding.newsList)
 
         assertEquals(
@@ -129,6 +139,23 @@ class NewsFeedTest {
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, detail.component?.className)
         assertEquals("Traffic update", detail.getParcelableExtra<Article>(DetailActivity.ARGS_ARTICLE)?.title)
+    }
+
+    @Test
+    fun aVideoOfTheCarouselOpensItsVideoPageByItsRowAndByItsActionButton() {
+        val activity = launch().get()
+        val list = laidOut(topNews(activity).binding.newsList)
+        val carousel = (list.findViewHolderForAdapterPosition(5) as VideoCarouselViewHolder).binding.recyclerView
+
+        carousel.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(com.cylara.news.shared.R.id.action_button)!!.performClick()
+        assertEquals("Game recap", shadowOf(activity).nextStartedActivity.getParcelableExtra<Article>(DetailActivity.ARGS_ARTICLE)?.title)
+        carousel.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val page = LocalFeed.open(shadowOf(activity).nextStartedActivity)
+
+        fun player() = page.supportFragmentManager.fragments.single().childFragmentManager.fragments.singleOrNull()
+            ?.childFragmentManager?.findFragmentById(R.id.player_container) as PlayerFragment?
+        waitUntil { player()?.player?.isPlaying == true }
+        assertEquals("Traffic update", player()!!.viewModel.video.title)
     }
 
     /** The Compose node under [view] whose text is [text]. */
