@@ -1,5 +1,7 @@
 package com.cylara.news.news
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.cylara.news.AppTestSupport.homeFragment
 import com.cylara.news.AppTestSupport.launch
@@ -29,6 +32,7 @@ import com.cylara.news.news.detail.LocalFeed
 import com.cylara.news.news.discover.DiscoverFragment
 import com.cylara.news.news.section.SectionFragment
 import com.cylara.news.news.topnews.TopNewsFragment
+import com.cylara.news.news.ui.model.ArticleCard
 import com.cylara.news.player.PlayerFragment
 import com.cylara.news.ui.model.CustomHtmlUiModel
 import com.cylara.news.ui.model.GoogleAd
@@ -36,7 +40,9 @@ import com.urbanairship.messagecenter.Inbox
 import com.urbanairship.messagecenter.Message
 import com.urbanairship.messagecenter.MessageCenter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -139,6 +145,31 @@ class NewsFeedTest {
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, detail.component?.className)
         assertEquals("Traffic update", detail.getParcelableExtra<Article>(DetailActivity.ARGS_ARTICLE)?.title)
+    }
+
+    @Test
+    fun pullingTheTopNewsListDownLoadsItsFeedAgain() {
+        val top = topNews(launch().get())
+        server.change("apps/mobile/v12/news/top-news.json") {
+            it.replace("{ \"type\": \"post\",", "{ \"type\": \"post\", \"title\": \"Bridge reopens\" }, { \"type\": \"post\",")
+        }
+
+        // A drag down over the list, from the page's root as a finger's events arrive.
+        val root = top.requireView()
+        val down = SystemClock.uptimeMillis()
+        fun drag(action: Int, y: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, root.width / 2f, y, 0)
+            .also { root.dispatchTouchEvent(it) }.recycle()
+        drag(MotionEvent.ACTION_DOWN, 10f)
+        (1..20).forEach { drag(MotionEvent.ACTION_MOVE, 10f + it * 40f) }
+        drag(MotionEvent.ACTION_UP, 810f)
+        assertTrue(top.binding.swipeRefresh.isRefreshing)
+        // The layout tells its listener at the end of its spinner animation, which Robolectric
+        // doesn't draw: the test calls the listener that the page installed on it.
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(top.binding.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+        waitUntil { top.adapter.currentList.any { (it as? ArticleCard)?.article?.title == "Bridge reopens" } }
+        assertFalse(top.binding.swipeRefresh.isRefreshing)
     }
 
     @Test
