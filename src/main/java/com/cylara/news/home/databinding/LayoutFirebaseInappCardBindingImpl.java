@@ -109,6 +109,9 @@ public class LayoutFirebaseInappCardBindingImpl extends LayoutFirebaseInappCardB
             TextViewBindingAdapter.setText(bodyText, card.getSubject());
             TextViewBindingAdapter.setText(primaryButton, card.getPrimaryAction());
             TextViewBindingAdapter.setText(secondaryButton, card.getSecondaryAction());
+            // A card without a body or a second button shows neither.
+            bodyText.setVisibility(card.getSubject().isEmpty() ? View.GONE : View.VISIBLE);
+            secondaryButton.setVisibility(card.getSecondaryAction().isEmpty() ? View.GONE : View.VISIBLE);
         }
     }
 }

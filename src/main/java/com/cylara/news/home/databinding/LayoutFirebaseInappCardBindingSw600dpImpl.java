@@ -108,6 +108,9 @@ public class LayoutFirebaseInappCardBindingSw600dpImpl extends LayoutFirebaseIna
             TextViewBindingAdapter.setText(bodyText, card.getSubject());
             TextViewBindingAdapter.setText(primaryButton, card.getPrimaryAction());
             TextViewBindingAdapter.setText(secondaryButton, card.getSecondaryAction());
+            // A card without a body or a second button shows neither.
+            bodyText.setVisibility(card.getSubject().isEmpty() ? View.GONE : View.VISIBLE);
+            secondaryButton.setVisibility(card.getSecondaryAction().isEmpty() ? View.GONE : View.VISIBLE);
         }
     }
 }

@@ -3,6 +3,8 @@ package com.cylara.news.firebase.inAppMessage
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.cylara.news.AppTestSupport.launch
 import com.cylara.news.AppTestSupport.texts
 import com.cylara.news.AppTestSupport.waitUntil
@@ -46,9 +48,9 @@ class NBCInAppMessageDisplayTest {
     private val primary = Action("https://example.com/story", Button(Text("Read")))
 
     /** Shows a card through the display that the home activity registers, and returns its dialog. */
-    private fun showCard(secondary: Action?): Pair<Dialog, android.app.Activity> {
+    private fun showCard(secondary: Action?, body: Text? = Text("A story")): Pair<Dialog, android.app.Activity> {
         val activity = launch().get()
-        val card = CardMessage(Text("Breaking"), Text("A story"), primary, secondary)
+        val card = CardMessage(Text("Breaking"), body, primary, secondary)
         (activity.inAppMessageDisplay as FirebaseInAppMessagingDisplay).displayMessage(card, callbacks)
         val dialog = ShadowDialog.getLatestDialog()
         waitUntil { dialog.isShowing && texts(dialog.window!!.decorView).contains("Breaking") }
@@ -70,6 +72,19 @@ class NBCInAppMessageDisplayTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://example.com/story", opened.dataString)
+    }
+
+    @Test
+    fun aCardWithoutABodyOrASecondButtonShowsNeitherAnEmptyLineNorAnEmptyButton() {
+        val (dialog, _) = showCard(null, body = null)
+        fun blankTexts(view: View): Int = when {
+            !view.isShown -> 0
+            view is TextView -> if (view.text.isBlank()) 1 else 0
+            view is ViewGroup -> (0 until view.childCount).sumOf { blankTexts(view.getChildAt(it)) }
+            else -> 0
+        }
+        assertEquals(listOf("Breaking", "Read"), texts(dialog.window!!.decorView))
+        assertEquals(0, blankTexts(dialog.window!!.decorView))
     }
 
     @Test
