@@ -105,9 +105,8 @@ class SettingsFragment :
                         else -> "Automatic"
                     }
                     analyticsManager.trackAction(themeType, ContentType.SETTINGS)
-                    // This stores the checked radio button's view id, not an entry of
-                    // values_theme.
-                    preferenceStorage.setThemeMode(checkedRadioButtonId)
+                    // Stores the entry of values_theme at the checked button's position, as the theme dialog does.
+                    preferenceStorage.setThemeMode(resources.getIntArray(R.array.values_theme)[indexOfChild(findViewById(checkedRadioButtonId))])
                 }
             }
 

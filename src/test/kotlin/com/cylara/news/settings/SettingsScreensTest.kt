@@ -8,6 +8,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.widget.ImageButton
+import android.widget.RadioButton
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.preference.Preference
 import androidx.preference.SwitchPreference
@@ -60,8 +62,7 @@ class SettingsScreensTest {
     /**
      * Opens settings as a user does: the news toolbar's navigation button.
      */
-    private fun openSettings(): Pair<HomeFragment, SettingsFragment> {
-        val home = homeFragment(launch().get())!!
+    private fun openSettings(home: HomeFragment = homeFragment(launch().get())!!): Pair<HomeFragment, SettingsFragment> {
         waitUntil { (shown(home) as? NewsFragment)?.view != null }
         val toolbar = (shown(home) as NewsFragment).binding.toolbar
         (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
@@ -84,6 +85,20 @@ class SettingsScreensTest {
         val push = storage.isPushEnabled()
         settings.binding.notificationLayout.performClick()
         assertEquals(!push, storage.isPushEnabled())
+    }
+
+    @Test
+    fun theThemePickedInItsRadioGroupIsKeptAsAThemeMode() {
+        val (home, settings) = openSettings()
+        settings.requireView().findViewById<RadioButton>(R.id.theme_light)!!.performClick()
+        settings.requireActivity().onBackPressedDispatcher.onBackPressed()
+        waitUntil { shown(home) !is SettingsFragment }
+
+        val again = openSettings(home).second
+        assertEquals(R.id.theme_light, again.binding.themeRadioGroup.checkedRadioButtonId)
+        assertTrue(storage.isLightTheme())
+        again.requireView().findViewById<RadioButton>(R.id.theme_follow_system)!!.performClick()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, storage.getThemeMode())
     }
 
     @Test
