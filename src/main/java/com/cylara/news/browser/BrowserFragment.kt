@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
+import androidx.core.view.isVisible
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.cylara.news.analytics.SwitchCallback
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * A WebView on the ARGS_URL page. Back (SwitchCallback's case 2) goes back in the page history
+ * A WebView on the ARGS_URL page, under a toolbar titled ARGS_TITLE when ARGS_SHOW_TITLE is set. Back (SwitchCallback's case 2) goes back in the page history
  * first, then leaves the screen.
  */
 @AndroidEntryPoint
@@ -28,6 +29,8 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>(FragmentBro
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             SwitchCallback(this@BrowserFragment, 2, navController()).invoke(this)
         }
+        binding.toolbar.isVisible = arguments?.getBoolean(ARGS_SHOW_TITLE) == true
+        binding.toolbar.title = arguments?.getCharSequence(ARGS_TITLE)
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient = NbcDeeplinkWebViewClient(binding.progressBar)
         val url = arguments?.getString(ARGS_URL) ?: return
@@ -43,5 +46,7 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>(FragmentBro
 
     companion object {
         const val ARGS_URL = "args_url"
+        const val ARGS_TITLE = "args_title"
+        const val ARGS_SHOW_TITLE = "args_show_title"
     }
 }

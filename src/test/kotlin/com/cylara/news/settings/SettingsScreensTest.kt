@@ -108,12 +108,18 @@ class SettingsScreensTest {
         settings.binding.doNotSellMyPersonalInfo.performClick()
         assertEquals(shownBefore + 1, OTPublishersHeadlessSDK.preferenceCenterShownCount)
 
+        val link = settings.binding.termsLink.text
         settings.binding.termsLink.performClick()
         waitUntil { shown(home) is BrowserFragment }
         assertEquals(
             "https://cylara.example/legal/terms",
             shown(home)!!.requireArguments().getString(BrowserFragment.ARGS_URL)
         )
+        // The page is titled with the link's text.
+        waitUntil { shown(home)!!.view != null }
+        val toolbar = (shown(home) as BrowserFragment).binding.toolbar
+        assertTrue(toolbar.isShown)
+        assertEquals(link, toolbar.title)
     }
 
     @Test

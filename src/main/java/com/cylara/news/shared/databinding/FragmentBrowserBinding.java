@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -12,10 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.cylara.news.shared.R;
+import com.cylara.news.ui.view.NbcMaterialToolbar;
 
 public final class FragmentBrowserBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final NbcMaterialToolbar toolbar;
 
   @NonNull
   public final WebView webView;
@@ -23,16 +27,17 @@ public final class FragmentBrowserBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progressBar;
 
-  private FragmentBrowserBinding(@NonNull FrameLayout rootView, @NonNull WebView webView,
-      @NonNull ProgressBar progressBar) {
+  private FragmentBrowserBinding(@NonNull LinearLayout rootView, @NonNull NbcMaterialToolbar toolbar,
+      @NonNull WebView webView, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
+    this.toolbar = toolbar;
     this.webView = webView;
     this.progressBar = progressBar;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -48,7 +53,7 @@ public final class FragmentBrowserBinding implements ViewBinding {
 
   @NonNull
   public static FragmentBrowserBinding bind(@NonNull View rootView) {
-    return new FragmentBrowserBinding((FrameLayout) rootView,
+    return new FragmentBrowserBinding((LinearLayout) rootView, rootView.findViewById(R.id.toolbar),
         rootView.findViewById(R.id.web_view), rootView.findViewById(R.id.progress_bar));
   }
 }
