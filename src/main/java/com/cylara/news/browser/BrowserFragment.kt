@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * A WebView on the ARGS_URL page, under a toolbar titled ARGS_TITLE when ARGS_SHOW_TITLE is set. Back (SwitchCallback's case 2) goes back in the page history
- * first, then leaves the screen.
+ * A WebView on the ARGS_URL page, under a toolbar titled ARGS_TITLE when ARGS_SHOW_TITLE is set.
+ * Back (SwitchCallback's case 2) goes back in the page history first, then leaves the screen.
  */
 @AndroidEntryPoint
 class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>(FragmentBrowserBinding::inflate) {
