@@ -14,6 +14,8 @@ import com.cylara.news.AppTestSupport.context
 import com.cylara.news.AppTestSupport.homeFragment
 import com.cylara.news.AppTestSupport.launch
 import com.cylara.news.AppTestSupport.waitUntil
+import com.cylara.news.HomeActivity
+import com.cylara.news.HomeFragment
 import com.cylara.news.R
 import com.cylara.news.analytics.adobe.AdobeAnalyticsManager
 import com.cylara.news.data.room.NbcRoomDatabase
@@ -35,8 +37,7 @@ class WatchTabTest {
     @get:Rule
     val server = ContentServerRule()
 
-    private fun openWatchTab(beforeTap: () -> Unit = {}): WatchFragment {
-        val home = homeFragment(launch().get())!!
+    private fun openWatchTab(home: HomeFragment = homeFragment(launch().get())!!, beforeTap: () -> Unit = {}): WatchFragment {
         beforeTap()
         home.binding.bottomNavigation.selectedItemId = R.id.broadcastFragment
         val tabs = home.childFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
@@ -96,13 +97,12 @@ class WatchTabTest {
     fun comingBackToTheWatchTabPlaysTheStreamAgain() {
         val watch = openWatchTab()
         waitUntil { watch.player()?.player?.isPlaying == true }
-        val home = homeFragment(watch.requireActivity() as com.cylara.news.HomeActivity)!!
+        val home = homeFragment(watch.requireActivity() as HomeActivity)!!
 
         home.binding.bottomNavigation.selectedItemId = R.id.newsFragment
         waitUntil { watch.view == null }
-        home.binding.bottomNavigation.selectedItemId = R.id.broadcastFragment
-        val tabs = home.childFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-        waitUntil { ((tabs.primaryNavigationFragment as? WatchFragment)?.player()?.player?.isPlaying == true) }
+        val again = openWatchTab(home)
+        waitUntil { again.player()?.player?.isPlaying == true }
     }
 
     @Test
