@@ -24,9 +24,10 @@ import com.cylara.news.player.utils.PlayerUtils
 import com.cylara.news.videoplayer.smil.SmilContent
 
 /**
- * Plays the view model's video: once laid out it loads the video's SMIL (SmilLoadTask), plays the
- * stream it names, with the Adobe and comScore analytics listeners on the player, and shows
- * playback errors as PlaybackErrorMessageProvider words them. Analytics' media session lasts from
+ * Plays the view model's video: once laid out it loads the video's SMIL (SmilLoadTask), unless the
+ * view model still holds it from an earlier player of its host, plays the stream it names, with the
+ * Adobe and comScore analytics listeners on the player, and shows playback errors as
+ * PlaybackErrorMessageProvider words them. Analytics' media session lasts from
  * the stream's start to its end or the view's end. The host updates its own PlayerFragmentViewModel
  * (updateVideo) before it adds this fragment.
  */
@@ -66,7 +67,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.playerView.setErrorMessageProvider(PlaybackErrorMessageProvider(this))
         viewModel.smilContent.observe(viewLifecycleOwner, Observer(SmilContentCallback(0, this)))
-        binding.playerView.post(SmilLoadTask(this))
+        if (viewModel.smilContent.value == null) binding.playerView.post(SmilLoadTask(this))
     }
 
     fun playSmilContent() {

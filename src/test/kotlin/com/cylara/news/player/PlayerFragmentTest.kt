@@ -73,10 +73,16 @@ class PlayerFragmentTest {
         val page = Robolectric.buildActivity(DetailActivity::class.java, LocalFeed.tap(1)).setup()
         runUntil { playerOf(page.get()).player?.isPlaying == true }
 
+        val tracker = (playerOf(page.get()).analyticsManager as AdobeAnalyticsManager).mediaTracker() as Media.Tracker
+        val before = tracker.calls().size
+
         page.recreate()
 
-        runUntil { playerOf(page.get()).player?.isPlaying == true }
+        runUntil { (playerOf(page.get()).player?.currentPosition ?: 0) > 2_000 }
         assertTrue(playerOf(page.get()).streamUrl()!!.startsWith(base + "media/clip.mp4"))
+        // One session, which plays: the old page's ends, the new page's starts once.
+        assertEquals(listOf("trackSessionEnd", "trackSessionStart Traffic update", "trackPlay"),
+            tracker.calls().drop(before).filter { it.startsWith("trackSession") || it == "trackPlay" })
     }
 
     @Test

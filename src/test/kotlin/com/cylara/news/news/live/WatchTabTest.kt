@@ -98,11 +98,19 @@ class WatchTabTest {
         val watch = openWatchTab()
         waitUntil { watch.player()?.player?.isPlaying == true }
         val home = homeFragment(watch.requireActivity() as HomeActivity)!!
+        val tracker = (watch.analyticsManager as AdobeAnalyticsManager).mediaTracker() as Media.Tracker
 
         home.binding.bottomNavigation.selectedItemId = R.id.newsFragment
         waitUntil { watch.view == null }
+        val before = tracker.calls().size
         val again = openWatchTab(home)
         waitUntil { again.player()?.player?.isPlaying == true }
+        // Time for any SMIL load of the player's to arrive.
+        val settled = System.currentTimeMillis() + 2_000
+        waitUntil { System.currentTimeMillis() > settled }
+        // One session, which plays its chapter.
+        assertEquals(listOf("trackSessionStart Cylara News Now", "trackPlay", "trackEvent ChapterStart"),
+            tracker.calls().drop(before).filter { it.startsWith("trackSession") || it == "trackPlay" || it.contains("Chapter") })
     }
 
     @Test
