@@ -1,7 +1,11 @@
 package com.cylara.news.network
 
 import android.content.Context
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.cylara.news.R
 import com.cylara.news.core.other.UrlHelper
 import com.cylara.news.core.SharedPreferenceStorage
@@ -15,6 +19,7 @@ import java.nio.file.Paths
 import java.nio.file.Files
 import java.io.File
 import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Serves a copy of the project's content/ folder on the port of the app's content_base_url setting while a
@@ -50,10 +55,20 @@ class ContentServerRule : ExternalResource() {
         server = ContentServer(root, port).also { it.start() }
     }
 
+    /**
+     * Stops the server, then runs what the test left posted to the main thread, destroys the activities it left
+     * open and runs what their end posts, so that no work of theirs (Compose's among it) is pending when
+     * Robolectric clears the main looper.
+     */
     override fun after() {
         server.stop()
         root.toFile().deleteRecursively()
         portLock.channel().close()
+        shadowOf(Looper.getMainLooper()).idle()
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        Stage.values().filter { it != Stage.DESTROYED }.flatMap { monitor.getActivitiesInStage(it) }
+            .forEach { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun apiClient(): ApiClient {

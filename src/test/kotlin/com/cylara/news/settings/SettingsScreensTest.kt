@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.os.Looper
 import android.widget.ImageButton
 import android.widget.RadioButton
 import androidx.appcompat.app.AppCompatDelegate
@@ -158,6 +159,8 @@ class SettingsScreensTest {
             assertEquals(key, !before, stored.getBoolean(key, before))
             if (key == "crash") assertEquals(!before, debug.crashEnabled)
         }
+        // The re-creation runs while Airship is up.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
