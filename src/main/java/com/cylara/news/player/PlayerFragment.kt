@@ -27,9 +27,9 @@ import com.cylara.news.videoplayer.smil.SmilContent
  * Plays the view model's video: once laid out it loads the video's SMIL (SmilLoadTask), unless the
  * view model still holds it from an earlier player of its host, plays the stream it names, with the
  * Adobe and comScore analytics listeners on the player, and shows playback errors as
- * PlaybackErrorMessageProvider words them. Analytics' media session lasts from
- * the stream's start to its end or the view's end. The host updates its own PlayerFragmentViewModel
- * (updateVideo) before it adds this fragment.
+ * PlaybackErrorMessageProvider words them. Analytics' media session lasts from the stream's start
+ * to its end or the view's end. The host updates its own PlayerFragmentViewModel (updateVideo)
+ * before it adds this fragment.
  */
 @UnstableApi
 @AndroidEntryPoint

@@ -33,7 +33,6 @@ import com.cylara.news.news.discover.DiscoverFragment
 import com.cylara.news.news.section.SectionFragment
 import com.cylara.news.news.topnews.TopNewsFragment
 import com.cylara.news.news.ui.model.ArticleCard
-import com.cylara.news.player.PlayerFragment
 import com.cylara.news.ui.model.CustomHtmlUiModel
 import com.cylara.news.ui.model.GoogleAd
 import com.urbanairship.messagecenter.Inbox
@@ -183,10 +182,8 @@ class NewsFeedTest {
         carousel.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val page = LocalFeed.open(shadowOf(activity).nextStartedActivity)
 
-        fun player() = page.supportFragmentManager.fragments.single().childFragmentManager.fragments.singleOrNull()
-            ?.childFragmentManager?.findFragmentById(R.id.player_container) as PlayerFragment?
-        waitUntil { player()?.player?.isPlaying == true }
-        assertEquals("Traffic update", player()!!.viewModel.video.title)
+        waitUntil { LocalFeed.player(page)?.player?.isPlaying == true }
+        assertEquals("Traffic update", LocalFeed.player(page)!!.viewModel.video.title)
     }
 
     /** The Compose node under [view] whose text is [text]. */

@@ -44,10 +44,8 @@ class PlayerFragmentTest {
 
     /** The player of the video page in [activity], once its view is made. */
     private fun playerOf(activity: DetailActivity): PlayerFragment {
-        fun player() = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.singleOrNull()
-            ?.childFragmentManager?.findFragmentById(R.id.player_container) as PlayerFragment?
-        runUntil { player()?.view != null }
-        return player()!!
+        runUntil { LocalFeed.player(activity)?.view != null }
+        return LocalFeed.player(activity)!!
     }
 
     /** Taps the Local feed's video at [position] and waits for its page's player. */

@@ -6,8 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cylara.news.AppTestSupport.homeFragment
 import com.cylara.news.AppTestSupport.launch
 import com.cylara.news.AppTestSupport.waitUntil
+import com.cylara.news.R
 import com.cylara.news.news.NewsFragment
 import com.cylara.news.news.section.SectionFragment
+import com.cylara.news.player.PlayerFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -32,4 +34,8 @@ object LocalFeed {
 
     /** Opens the detail screen as a tap asked. */
     fun open(intent: Intent): DetailActivity = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+
+    /** The player of the video page in [page], once added. */
+    fun player(page: DetailActivity): PlayerFragment? = page.supportFragmentManager.fragments.single().childFragmentManager
+        .fragments.singleOrNull()?.childFragmentManager?.findFragmentById(R.id.player_container) as PlayerFragment?
 }
