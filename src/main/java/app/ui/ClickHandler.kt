@@ -14,6 +14,7 @@ import com.cylara.news.core.utils.ReportingUtils
 import com.cylara.news.home.databinding.FragmentNewsBinding
 import com.cylara.news.news.NewsFragment
 import com.cylara.news.news.detail.DetailBaseFragment
+import com.cylara.news.news.detail.article.ArticleDetailFragment
 import com.cylara.news.news.detail.video.VideoDetailFragment
 import com.cylara.news.news.discover.NavigationMenuHandler
 import com.cylara.news.settings.DebugSettingsFragment
@@ -48,6 +49,13 @@ class ClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
                 // A layout without a drawer counts as closed, so the click asks to open the menu.
                 val isOpen = drawerLayout?.isDrawerOpen(GravityCompat.START) ?: false
                 model.setSearchViewOpen(!isOpen)
+            }
+            6 -> {
+                val fragment = target as ArticleDetailFragment
+                fragment.setContinuousPlay(ContinuousPlay.FIRST_PLAY)
+                // Only the article branch also records the first play before starting the video.
+                ArticleDetailFragment.markFirstPlay()
+                fragment.playVideo(fragment.currentVideo)
             }
             7 -> {
                 val fragment: DetailBaseFragment = target as VideoDetailFragment

@@ -16,6 +16,7 @@ import com.cylara.news.news.detail.DetailActivity
 import com.cylara.news.news.detail.LocalFeed
 import com.cylara.news.videoplayer.view.NbcPlayerControlViewLayoutManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -81,6 +82,21 @@ class PlayerFragmentTest {
         // One session, which plays: the old page's ends, the new page's starts once.
         assertEquals(listOf("trackSessionEnd", "trackSessionStart Traffic update", "trackPlay"),
             tracker.calls().drop(before).filter { it.startsWith("trackSession") || it == "trackPlay" })
+    }
+
+    @Test
+    fun aTapOnAStorysLeadMediaPlaysItsOwnVideo() {
+        val page = LocalFeed.open(LocalFeed.tap(0))
+        val lead = page.findViewById<View>(R.id.lead_media)!!
+        runUntil { lead.visibility == View.VISIBLE }
+        assertNull(LocalFeed.player(page))
+
+        lead.performClick()
+
+        runUntil { playerOf(page).player?.isPlaying == true }
+        val tracker = (playerOf(page).analyticsManager as AdobeAnalyticsManager).mediaTracker() as Media.Tracker
+        assertEquals(listOf("trackSessionStart Riding the new lanes", "trackPlay"),
+            tracker.calls().filter { it.startsWith("trackSession") || it == "trackPlay" })
     }
 
     @Test

@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * An article in a feed; contests, videos, galleries and link-outs are posts too. The story endpoint
- * (NewsRepository.fetchArticle) gives a post by its id with its bylines, body and lead image.
+ * (NewsRepository.fetchArticle) gives a post by its id with its bylines, body and lead image, and a
+ * story's own video when it has one.
  */
 open class Post : NewsFeedItem() {
     @SerializedName("id") var id: Int? = null
@@ -12,4 +13,5 @@ open class Post : NewsFeedItem() {
     @SerializedName("byline") var byline: List<Byline>? = null
     @SerializedName("body") var body: String? = null
     @SerializedName("image") var image: String? = null
+    @SerializedName("video") var video: Video? = null
 }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import app.dispatch.LambdaDispatcher
+import app.ui.ClickHandler
 import com.cylara.news.analytics.AnalyticsDispatcher
 import com.cylara.news.analytics.comscore.ComScoreManager
 import com.cylara.news.config.ConfigUtils
@@ -27,8 +28,9 @@ import javax.inject.Inject
 
 /**
  * One article page of a story: loads the story by its id and shows its image, title, bylines and
- * body; a story that does not load shows the retry view, whose button loads it again. Videos in it
- * report their milestones through DetailBaseFragment.
+ * body; a story that does not load shows the retry view, whose button loads it again. A story's own
+ * video shows as a lead media view, and a tap on it plays the video (ClickHandler kind 6), whose
+ * milestones go through DetailBaseFragment.
  */
 @AndroidEntryPoint
 class ArticleDetailFragment : Hilt_ArticleDetailFragment() {
@@ -43,7 +45,9 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment() {
     val viewModel: ArticleDetailViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FragmentArticleDetailBinding.inflate(inflater, container, false).root
+        FragmentArticleDetailBinding.inflate(inflater, container, false).root.also {
+            it.findViewById<View>(R.id.lead_media)!!.setOnClickListener(ClickHandler(6, this))
+        }
 
     @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,6 +59,8 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment() {
             retry.visibility = if (result is ApiResult.Error) View.VISIBLE else View.GONE
             val post = (result as? ApiResult.Success)?.data ?: return@observe
             view.findViewById<ImageView>(R.id.thumbnail)!!.setImageUrl(post.image)
+            currentVideo = post.video
+            view.findViewById<View>(R.id.lead_media)!!.visibility = if (post.video != null) View.VISIBLE else View.GONE
             view.findViewById<TextView>(R.id.title_text)!!.text = post.title
             view.findViewById<TextView>(R.id.caption_text)!!.text =
                 post.byline.orEmpty().joinToString(transform = LambdaDispatcher(0) as (Byline) -> CharSequence)
@@ -62,5 +68,14 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment() {
                 HtmlCompat.fromHtml(post.body.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT)
         }
         if (viewModel.article.value == null) viewModel.loadArticle(id)
+    }
+
+    companion object {
+        /** Whether a user has started a story's video since the app started. */
+        private var firstPlayMarked = false
+
+        fun markFirstPlay() {
+            firstPlayMarked = true
+        }
     }
 }
