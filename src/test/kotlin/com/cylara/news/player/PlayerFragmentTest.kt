@@ -43,7 +43,7 @@ class PlayerFragmentTest {
         assertTrue("timed out", done())
     }
 
-    /** The player of the video page in [activity], once its view is made. */
+    /** The player of the detail page in [activity], once its view is made. */
     private fun playerOf(activity: DetailActivity): PlayerFragment {
         runUntil { LocalFeed.player(activity)?.view != null }
         return LocalFeed.player(activity)!!
@@ -53,6 +53,12 @@ class PlayerFragmentTest {
     private fun openPlayer(position: Int): PlayerFragment = playerOf(LocalFeed.open(LocalFeed.tap(position)))
 
     private fun PlayerFragment.streamUrl() = player?.currentMediaItem?.localConfiguration?.uri?.toString()
+
+    /** What Adobe's media tracker has been told so far. */
+    private fun PlayerFragment.trackerCalls() = ((analyticsManager as AdobeAnalyticsManager).mediaTracker() as Media.Tracker).calls()
+
+    /** The media sessions' starts and ends and the plays among [trackerCalls]. */
+    private fun PlayerFragment.sessionsAndPlays() = trackerCalls().filter { it.startsWith("trackSession") || it == "trackPlay" }
 
     @Test
     fun openingAVideoPlaysTheStreamItsSmilNames() {
@@ -72,8 +78,7 @@ class PlayerFragmentTest {
         val page = Robolectric.buildActivity(DetailActivity::class.java, LocalFeed.tap(1)).setup()
         runUntil { playerOf(page.get()).player?.isPlaying == true }
 
-        val tracker = (playerOf(page.get()).analyticsManager as AdobeAnalyticsManager).mediaTracker() as Media.Tracker
-        val before = tracker.calls().size
+        val before = playerOf(page.get()).sessionsAndPlays().size
 
         page.recreate()
 
@@ -81,7 +86,7 @@ class PlayerFragmentTest {
         assertTrue(playerOf(page.get()).streamUrl()!!.startsWith(base + "media/clip.mp4"))
         // One session, which plays: the old page's ends, the new page's starts once.
         assertEquals(listOf("trackSessionEnd", "trackSessionStart Traffic update", "trackPlay"),
-            tracker.calls().drop(before).filter { it.startsWith("trackSession") || it == "trackPlay" })
+            playerOf(page.get()).sessionsAndPlays().drop(before))
     }
 
     @Test
@@ -94,9 +99,7 @@ class PlayerFragmentTest {
         lead.performClick()
 
         runUntil { playerOf(page).player?.isPlaying == true }
-        val tracker = (playerOf(page).analyticsManager as AdobeAnalyticsManager).mediaTracker() as Media.Tracker
-        assertEquals(listOf("trackSessionStart Riding the new lanes", "trackPlay"),
-            tracker.calls().filter { it.startsWith("trackSession") || it == "trackPlay" })
+        assertEquals(listOf("trackSessionStart Riding the new lanes", "trackPlay"), playerOf(page).sessionsAndPlays())
     }
 
     @Test
@@ -159,7 +162,7 @@ class PlayerFragmentTest {
         runUntil(timeoutMs = 30_000, step = Duration.ofMillis(100)) { fragment.player?.playbackState == androidx.media3.common.Player.STATE_ENDED }
         shadowOf(Looper.getMainLooper()).idle()
 
-        val calls = ((fragment.analyticsManager as AdobeAnalyticsManager).mediaTracker() as Media.Tracker).calls()
+        val calls = fragment.trackerCalls()
         val playheads = calls.filter { it.startsWith("updateCurrentPlayhead ") }.map { it.substringAfter(' ').toDouble() }
         // The progress task posts itself each second while playing, so the 8 s clip gives a rising series.
         assertTrue(calls.toString(), playheads.size >= 4)

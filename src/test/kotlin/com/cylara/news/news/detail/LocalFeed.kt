@@ -35,7 +35,7 @@ object LocalFeed {
     /** Opens the detail screen as a tap asked. */
     fun open(intent: Intent): DetailActivity = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
 
-    /** The player of the video page in [page], once added. */
+    /** The player of the video or story page in [page], once added. */
     fun player(page: DetailActivity): PlayerFragment? = page.supportFragmentManager.fragments.single().childFragmentManager
         .fragments.singleOrNull()?.childFragmentManager?.findFragmentById(R.id.player_container) as PlayerFragment?
 }
