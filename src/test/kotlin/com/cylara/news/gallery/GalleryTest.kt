@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.viewpager2.widget.ViewPager2
 import com.cylara.news.AppTestSupport
 import com.cylara.news.AppTestSupport.context
@@ -116,6 +117,10 @@ class GalleryTest {
         frames()
         assertTrue(caption().text().contains("whole week"))
         assertTrue(caption().text().endsWith(context.getString(R.string.hide_media_attachment)))
+        // Drawn, it shows all its lines, the label's own last line too.
+        image.rootView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
+        val layout = mutableListOf<TextLayoutResult>().also { caption().config[SemanticsActions.GetTextLayoutResult].action!!(it) }
+        assertFalse(layout.single().hasVisualOverflow)
 
         caption().config[SemanticsActions.OnClick].action!!()
         frames()

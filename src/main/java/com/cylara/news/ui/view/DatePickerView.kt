@@ -41,9 +41,10 @@ class DatePickerView @JvmOverloads constructor(
         binding = LayoutDatePickerViewBinding.inflate(LayoutInflater.from(context), this, true)
         pendingPosition = selectedPosition
 
-        // Tapping the current row is ignored. Otherwise the listener fires once per new position.
+        // Tapping the current row, or a row with no adapter position yet, is ignored. Otherwise
+        // the listener fires once per new position.
         adapter = DatePickerAdapter(context) { _, position ->
-            if (position != pendingPosition) {
+            if (position != pendingPosition && position != RecyclerView.NO_POSITION) {
                 pendingPosition = position
                 centerItem(position)
 

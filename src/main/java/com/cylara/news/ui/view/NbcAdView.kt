@@ -130,7 +130,7 @@ class NbcAdView : Hilt_NbcAdView {
         val adUnitId: String = if (preferenceStorage.showTestAds) {
             // public Google test ad units
             if (isFluid) "/6499/example/APIDemo/Fluid" else "ca-app-pub-3940256099942544/6300978111"
-        } else if (ads.adUnitString.contains("/")) {
+        } else if (ads.adUnitString.startsWith("/")) {
             "$networkCode${ads.adUnitString}"
         } else {
             "$networkCode/${ads.adUnitString}"
@@ -173,7 +173,7 @@ class NbcAdView : Hilt_NbcAdView {
         // also loses spaces, so "New York" becomes "newyork". Lat and long fall back from the
         // current location to the configured default, then to 0.0.
         builder.addCustomTargeting("call", adobe?.callLetters.orEmpty().lowercase(Locale.ROOT))
-            .addCustomTargeting("stationtype", adobe?.stationType!!)
+            .addCustomTargeting("stationtype", adobe?.stationType.orEmpty())
             .addCustomTargeting("station", "ots")
             .addCustomTargeting(
                 "region",
@@ -208,6 +208,8 @@ class NbcAdView : Hilt_NbcAdView {
 
         if (criteoAdUnit != CriteoAdUnit.UNKNOWN) {
             val bannerAdUnit = BannerAdUnit(criteoAdUnit.type, criteoAdUnit.size)
+            // Marked at once, so a second loadAd while the bid is pending requests nothing more.
+            adRequested = true
             // The ad is requested from the callback whether or not a bid arrives. With no bid, the
             // builder goes out unchanged and only the single size is offered.
             Criteo.getInstance()
@@ -237,7 +239,8 @@ class NbcAdView : Hilt_NbcAdView {
         builder: AdManagerAdRequest.Builder,
         vararg adSizes: AdSize,
     ) {
-        // Returns before adRequested is set, so nothing is marked as requested after destroy.
+        // Returns at once after destroy; adRequested is set here unless loadAd set it for a Criteo
+        // bid.
         val view = adView ?: return
         adRequested = true
         val request: AdManagerAdRequest = builder.build()

@@ -82,4 +82,19 @@ class DatePickerViewTest {
         (0 until days.size).filter { list.findViewHolderForAdapterPosition(it) != null }
             .forEach { assertEquals(listOf("D${it + 1}", "3/${it + 1}"), texts(it).map { view -> view.text.toString() }) }
     }
+
+    @Test
+    fun aTapOnARowWhoseListJustChangedPicksNothing() {
+        picker.setDatePicker(days)
+        picker.setDefaultSelectedPosition(0)
+        idle()
+        picks.clear()
+        val row = list.findViewHolderForAdapterPosition(2)!!.itemView
+
+        // The new list is not laid out yet, so the row has no adapter position.
+        picker.setDatePicker(days)
+        row.performClick()
+
+        assertEquals(emptyList<Any>(), picks)
+    }
 }

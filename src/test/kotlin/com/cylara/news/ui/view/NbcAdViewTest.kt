@@ -36,13 +36,13 @@ import org.robolectric.Shadows.shadowOf
 class NbcAdViewTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    private fun configUtils(adsEnabled: Boolean) = ConfigUtils(object : IConfigDataStore {
+    private fun configUtils(adsEnabled: Boolean, adobe: Adobe?) = ConfigUtils(object : IConfigDataStore {
         override var config: Config? = Config(
             Configurations(
                 endpoints = null,
                 weather = Weather(null, DefaultLocation(40.7, -74.0, "New York", "10001")),
                 tabBarItems = null,
-                adobe = Adobe("WXYZ", "O&O"),
+                adobe = adobe,
                 advertising = Advertising(adsEnabled, "/1234", "New York", "app", null, null, null),
             )
         )
@@ -53,8 +53,8 @@ class NbcAdViewTest {
 
     // The view injects itself from its activity's graph when built, so it is built in the app's
     // activity; the test then gives it its own config.
-    private fun adView(adsEnabled: Boolean) = NbcAdView(AppTestSupport.launch().get()).apply {
-        configUtils = configUtils(adsEnabled)
+    private fun adView(adsEnabled: Boolean, adobe: Adobe? = Adobe("WXYZ", "O&O")) = NbcAdView(AppTestSupport.launch().get()).apply {
+        configUtils = configUtils(adsEnabled, adobe)
         @Suppress("UNCHECKED_CAST")
         preferenceStorage = SharedPreferenceStorage(
             context, lazy(SharedPreferencesProvider(context, 1) as () -> SharedPreferences)
@@ -87,6 +87,17 @@ class NbcAdViewTest {
         // The stand-in ad server has no fill: the view hides itself.
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, view.visibility)
+    }
+
+    @Test
+    fun aConfigWithoutAnAdobeSectionStillRequestsTheAd() {
+        Criteo.Builder(context as Application, "publisher").init()
+        val view = adView(adsEnabled = true, adobe = null)
+
+        view.loadAd()
+
+        val request = (view.getChildAt(0) as AdManagerAdView).lastRequest
+        assertEquals("", request.customTargeting.getString("stationtype"))
     }
 
     @Test

@@ -36,7 +36,7 @@ class DraggableView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, ZERO_VALUE, ZERO_VALUE) {
 
     private var listener: DraggableListener? = null
-    private var draggingEnabled = false
+    private var draggingEnabled = true
     /**
      * Platform slop in pixels, scaled for the device density.
      */
@@ -133,13 +133,18 @@ class DraggableView @JvmOverloads constructor(
         }
     }
 
-    /**
-     * If layoutParams are not MarginLayoutParams, every inset stays 0. The bottom inset reuses the
-     * top margin, and the bottom margin is never read.
-     */
     init {
         touchSlop = ViewConfiguration.get(context)
                 .scaledTouchSlop.toFloat()
+    }
+
+    /**
+     * The layout params are set only after construction, so the insets are read once attached. If
+     * they are not MarginLayoutParams, every inset stays 0. The bottom inset reuses the top margin,
+     * and the bottom margin is never read.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
             minX = it.marginStart.toFloat()
             maxX = it.marginEnd.toFloat()
@@ -301,16 +306,17 @@ class DraggableView @JvmOverloads constructor(
                             if (animateSnap) {
                                 animate().x(minXWithMargin)
                                         .setDuration(250)
-                                        .setUpdateListener(DraggableUpdateListener(this,5))
+                                        .setUpdateListener(DraggableUpdateListener(this,6))
                                         .start()
+                            } else {
+                                x = minXWithMargin
                             }
-                            x = minXWithMargin
                         }
                         if (event.rawY >= thresholdY) {
                             if (animateSnap) {
                                 animate().y(maxYWithMargin.toFloat())
                                         .setDuration(250)
-                                        .setUpdateListener(DraggableUpdateListener(this,6))
+                                        .setUpdateListener(DraggableUpdateListener(this,5))
                                         .start()
                             } else {
                                 y = maxYWithMargin.toFloat()

@@ -88,7 +88,7 @@ fun ExpandableText(
     val res = rememberTextMeasurer()
     val density = LocalDensity.current
     val configuration = LocalConfiguration.current
-    val result = remember(text,isExpanded) {
+    val result = remember(text, isExpanded, style, minimizedMaxLines, collapsedText, expandedText, configuration.screenWidthDp, density) {
         // Width is the screen width minus 32 dp, not the composable's own width. A 360 dp screen
         // at density 3 gives 984 px.
         val size = res.measure(
@@ -122,13 +122,13 @@ fun ExpandableText(
                 charOffset--
             }
             // Backs up to just after the last space so no word is cut. For "see the cat" with
-            // offset 9, the last space is at 7, giving 8. With no space, lastIndexOf gives -1, inc
-            // gives 0, and the offset is kept.
-            charOffset = text.subSequence(0, charOffset).text.lastIndexOf(' ').inc().takeIf { it > 0 } ?: charOffset
+            // offset 9, the last space is at 7, giving 8. With no space on the last visible line,
+            // the offset is kept.
+            charOffset = text.subSequence(0, charOffset).text.lastIndexOf(' ').inc().takeIf { it > size.getLineStart(minimizedMaxLines - 1) } ?: charOffset
             builder.append(text.subSequence(0, charOffset))
             builder.append(collapsedText)
 
-            // Holds the text to show, whether clicks toggle it, and the line count used when
+            // Holds the text to show, whether clicks toggle it, and the line limit used when
             // expanded.
             Triple(builder.toAnnotatedString(), true, minimizedMaxLines)
         } else {
@@ -138,7 +138,8 @@ fun ExpandableText(
                     append(expandedText)
                 },
                 true,
-                size.lineCount
+                // The appended label may wrap onto a line of its own, so expanded text has no limit.
+                Int.MAX_VALUE
             )
         }
     }

@@ -1,8 +1,11 @@
 package com.cylara.news.core.ui.view
 
 import android.util.SparseArray
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.os.Looper
 import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CoreViewsTest {
@@ -68,5 +72,38 @@ class CoreViewsTest {
         indicator.setViewPager(pager)
         indicator.measure(0, 0)
         assertTrue(indicator.measuredWidth == (5 * (dot + spacing) - spacing).toInt())
+    }
+
+    @Test
+    fun aReattachedPageIndicatorStillFollowsThePager() {
+        val pager = ViewPager2(activity).apply { adapter = Pages(3) }
+        val indicator = ArticlePageIndicator(activity).apply { id = View.generateViewId() }
+        val frame = FrameLayout(activity).also { activity.setContentView(it) }
+        frame.addView(indicator)
+        indicator.setViewPager(pager)
+
+        frame.removeView(indicator)
+        frame.addView(indicator)
+        pager.setCurrentItem(2, false)
+
+        assertEquals(2, savedState(indicator).selectedPosition)
+    }
+
+    @Test
+    fun aDraggedViewFollowsTheFingerWithinItsMargins() {
+        val frame = FrameLayout(activity).also { activity.setContentView(it) }
+        val draggable = DraggableView(activity)
+        frame.addView(draggable, FrameLayout.LayoutParams(100, 100).apply { marginStart = 16; topMargin = 24 })
+        shadowOf(Looper.getMainLooper()).idle()
+        fun touch(action: Int, x: Float, y: Float) =
+            MotionEvent.obtain(0, 0, action, x, y, 0).let { draggable.dispatchTouchEvent(it); it.recycle() }
+
+        touch(MotionEvent.ACTION_DOWN, 50f, 50f)
+        touch(MotionEvent.ACTION_MOVE, 150f, 150f)
+        assertEquals(116f to 124f, draggable.x to draggable.y)
+
+        // Past the parent's top left corner, it stops at its start and top margins.
+        touch(MotionEvent.ACTION_MOVE, -500f, -500f)
+        assertEquals(16f to 24f, draggable.x to draggable.y)
     }
 }

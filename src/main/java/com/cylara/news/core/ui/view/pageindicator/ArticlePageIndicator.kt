@@ -81,8 +81,9 @@ class ArticlePageIndicator @JvmOverloads constructor(context: Context, attrs: At
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Passing null unregisters the callback while detached.
-        setupWithViewPager(null)
+        // The callback is unregistered while detached; the pager is kept, so attaching registers
+        // it again.
+        pageChangeCallback?.let { viewPager?.unregisterOnPageChangeCallback(it) }
     }
 
     override fun onDraw(canvas: Canvas) {
