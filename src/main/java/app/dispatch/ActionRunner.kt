@@ -334,6 +334,7 @@ class ActionRunner(val kind: Int, val target: Any?) : () -> Any? {
                     break
                 }
             }
+            xml.close()
             tags
         }
 

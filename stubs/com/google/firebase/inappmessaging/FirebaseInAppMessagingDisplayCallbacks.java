@@ -2,12 +2,14 @@ package com.google.firebase.inappmessaging;
 
 import com.google.firebase.inappmessaging.model.Action;
 
-/** Stand-in for the callbacks a display reports a message's clicks and dismissals to. */
+/** Stand-in for the callbacks a display reports a message's impressions, clicks and dismissals to. */
 public interface FirebaseInAppMessagingDisplayCallbacks {
     enum InAppMessagingDismissType {
         UNKNOWN_DISMISS_TYPE,
         CLICK,
     }
+
+    void impressionDetected();
 
     void messageDismissed(InAppMessagingDismissType dismissType);
 

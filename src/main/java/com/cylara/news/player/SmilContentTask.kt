@@ -26,8 +26,8 @@ class SmilContentTask(
             val params = query.split("&")
             val query = StringBuilder()
             params.forEach { param ->
-                val parsedParam = param.split("=")
-                // Only the text before a second "=" is kept, so "k=a=b" yields value "a".
+                val parsedParam = param.split("=", limit = 2)
+                // The value runs to the end of the parameter, so "k=a=b" yields value "a=b".
                 val key = parsedParam[0]
                 var value = parsedParam.getOrElse(1) { "" }
                 // ads.csid never takes a value from replacements. Only its "PLATFORM" text is

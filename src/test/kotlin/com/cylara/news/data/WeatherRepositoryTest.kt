@@ -17,6 +17,14 @@ import com.cylara.news.network.ApiResult
 import com.cylara.news.network.ContentServerRule
 import com.cylara.news.network.model.Header
 import com.cylara.news.repository.ConfigRepository
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -24,6 +32,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -126,5 +135,55 @@ class WeatherRepositoryTest {
 
         assertEquals(404, ((weather.forecast as ApiResult.Error).throwable as HttpException).code())
         assertTrue(weather.news is ApiResult.Success)
+    }
+
+    @Test
+    fun aNewLocationNeverShowsThePreviousLocationsLateForecast() {
+        // A forecast server that answers each geocode only once the test lets it: the first with a
+        // forecast, the second with none.
+        val answers = mapOf("1.0,1.0" to CountDownLatch(1), "2.0,2.0" to CountDownLatch(1))
+        val asked = LinkedBlockingQueue<String>()
+        val forecasts = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            executor = Executors.newCachedThreadPool()
+            createContext("/") { exchange ->
+                val geocode = exchange.requestURI.query.substringAfter("geocode=")
+                asked += geocode
+                answers.getValue(geocode).await()
+                if (geocode == "1.0,1.0") {
+                    val body = File("content/apps/mobile/v12/weather@geocode=40.7128,-74.006.json").readBytes()
+                    exchange.sendResponseHeaders(200, body.size.toLong())
+                    exchange.responseBody.use { it.write(body) }
+                } else {
+                    exchange.sendResponseHeaders(404, -1)
+                }
+                exchange.close()
+            }
+            start()
+        }
+        server.change("apps/mobile/v12/config.json") {
+            it.replace("apps/mobile/v12/weather?", "http://127.0.0.1:${forecasts.address.port}/weather?")
+        }
+        val first = location(1.0, 1.0, "First")
+        save(first)
+        val repository = WeatherRepository(server.apiClient(), database, configUtils())
+        val shown = CopyOnWriteArrayList<WeatherWrapper>()
+        runBlocking {
+            @Suppress("UNCHECKED_CAST")
+            val collecting = launch(Dispatchers.IO) { (repository.weatherForecastFlow as Flow<WeatherWrapper>).collect { shown += it } }
+            assertEquals("1.0,1.0", asked.poll(10, TimeUnit.SECONDS))
+            save(first.copy(latitude = 2.0, longitude = 2.0, name = "Second"))
+            assertEquals("2.0,2.0", asked.poll(10, TimeUnit.SECONDS))
+            // The first location's forecast arrives late, then the second location's fails.
+            answers.getValue("1.0,1.0").countDown()
+            delay(1_000)
+            answers.getValue("2.0,2.0").countDown()
+            withTimeout(10_000) { while (shown.none { it.forecast !is ApiResult.Loading }) delay(50) }
+            collecting.cancel()
+        }
+        forecasts.stop(0)
+
+        val loaded = shown.first { it.forecast !is ApiResult.Loading }
+        assertEquals("Second", loaded.location.name)
+        assertTrue(loaded.forecast is ApiResult.Error)
     }
 }

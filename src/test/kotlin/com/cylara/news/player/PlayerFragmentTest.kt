@@ -110,7 +110,7 @@ class PlayerFragmentTest {
 
         assertEquals(
             base + "media/clip.mp4?ads.csid=cylara_mobileandroid_news&ads.appName=Cylara%20News" +
-                "&ads._fw_devicetype=4-phone&ads._fw_us_privacy=1YNN&other=kept",
+                "&ads._fw_devicetype=4-phone&ads._fw_us_privacy=1YNN&other=kept&sig=a=b",
             fragment.streamUrl(),
         )
     }

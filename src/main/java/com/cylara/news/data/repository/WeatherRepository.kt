@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -31,6 +32,7 @@ class WeatherRepository(
 
     private var latestWrapper: WeatherWrapper? = null
     private var currentSource: String = ""
+    private var fetchJob: Job? = null
     private val screenFlows = mutableMapOf<String, MutableSharedFlow<WeatherWrapper>>()
 
     private val locationFlow = MutableSharedFlow<Location>()
@@ -41,8 +43,9 @@ class WeatherRepository(
     internal suspend fun collectCurrentSource(
         sourceFlow: MutableSharedFlow<Flow<WeatherWrapper>>
     ) {
-        // collectLatest cancels an onLocation still running when a new location arrives, but
-        // fetches already launched on scope keep running; equal consecutive locations are skipped.
+        // collectLatest cancels an onLocation still running when a new location arrives, and the
+        // next onLocation cancels the fetch launched on scope; equal consecutive locations are
+        // skipped.
         locationDao.observeSelectedLocations()
             .distinctUntilChanged { old, new -> old == new }
             .collectLatest { location ->
@@ -58,8 +61,10 @@ class WeatherRepository(
             locationDao.deleteAll()
             return
         }
+        // The previous location's fetch ends first, so it cannot store its data after this reset.
         // Cleared so a new location never shows the previous location's data; fetchScreen then
         // emits Loading first.
+        fetchJob?.cancelAndJoin()
         latestWrapper = null
         locationFlow.emit(location)
         // Empty when there is no config or no urlFormat; a format of "%s" with latitude 40.7 and
@@ -86,9 +91,9 @@ class WeatherRepository(
             MutableSharedFlow()
         }
 
-        // Launched in the repository scope rather than the collector's, so the fetch outlives
-        // cancellation by the next location and the screen flow is handed out without waiting.
-        scope.launch(Dispatchers.IO) {
+        // Launched in the repository scope rather than the collector's, so the screen flow is
+        // handed out without waiting.
+        fetchJob = scope.launch(Dispatchers.IO) {
             fetchScreen(screenFlow, location, url)
         }
 

@@ -171,7 +171,7 @@ abstract class NbcRoomDatabase : RoomDatabase() {
 
             // When no copied row ended up selected, 'TwcLocation 2' is selected. If that row is
             // absent, the update changes nothing.
-            if (database.query("SELECT * FROM Location WHERE isSelected=1").count == 0) {
+            if (database.query("SELECT * FROM Location WHERE isSelected=1").use { it.count } == 0) {
                 database.execSQL("UPDATE Location SET isSelected='1' WHERE placeId='TwcLocation 2'")
             }
         }

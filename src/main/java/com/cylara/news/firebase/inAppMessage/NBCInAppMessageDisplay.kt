@@ -108,6 +108,7 @@ class NBCInAppMessageDisplay(
                 bottomSheetDialog.setContentView(view)
                 bottomSheetDialog.show()
             }
+            callbacks.impressionDetected()
         }
     }
 
@@ -132,12 +133,13 @@ class NBCInAppMessageDisplay(
             }
 
             R.id.primary_button -> {
-                // The click is reported first, then the message closes, then the URL is opened.
+                // The click is reported first, then the message closes, then the URL, if any, is
+                // opened.
                 callbacks?.messageClicked(primaryAction!!)
                 dismissMessage()
-                context.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse(primaryAction?.actionUrl))
-                )
+                primaryAction?.actionUrl?.let {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                }
             }
 
             R.id.secondary_button -> {

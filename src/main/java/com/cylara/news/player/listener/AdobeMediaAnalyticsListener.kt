@@ -125,7 +125,7 @@ class AdobeMediaAnalyticsListener(
             Player.STATE_READY -> {
                 // Buffer completion is sent only once a buffering state has been seen.
                 if (buffering) {
-                    buffering = true
+                    buffering = false
                     analyticsManager.trackBufferComplete()
                 }
             }

@@ -36,6 +36,10 @@ class NBCInAppMessageDisplayTest {
     /** What Firebase In-App Messaging is told of the message. */
     private val reports = mutableListOf<Any>()
     private val callbacks = object : FirebaseInAppMessagingDisplayCallbacks {
+        override fun impressionDetected() {
+            reports += "impression"
+        }
+
         override fun messageDismissed(dismissType: InAppMessagingDismissType) {
             reports += dismissType
         }
@@ -48,7 +52,7 @@ class NBCInAppMessageDisplayTest {
     private val primary = Action("https://example.com/story", Button(Text("Read")))
 
     /** Shows a card through the display that the home activity registers, and returns its dialog. */
-    private fun showCard(secondary: Action?, body: Text? = Text("A story")): Pair<Dialog, android.app.Activity> {
+    private fun showCard(secondary: Action?, body: Text? = Text("A story"), primary: Action = this.primary): Pair<Dialog, android.app.Activity> {
         val activity = launch().get()
         val card = CardMessage(Text("Breaking"), body, primary, secondary)
         (activity.inAppMessageDisplay as FirebaseInAppMessagingDisplay).displayMessage(card, callbacks)
@@ -67,11 +71,23 @@ class NBCInAppMessageDisplayTest {
         )
 
         dialog.findViewById<View>(R.id.primary_button)!!.performClick()
-        assertEquals(listOf<Any>(primary), reports)
+        assertEquals(listOf<Any>("impression", primary), reports)
         assertFalse(dialog.isShowing)
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://example.com/story", opened.dataString)
+    }
+
+    @Test
+    fun aPrimaryButtonWithoutAUrlClosesTheCardAndOpensNothing() {
+        val noUrl = Action(null, Button(Text("OK")))
+        val (dialog, activity) = showCard(null, primary = noUrl)
+
+        dialog.findViewById<View>(R.id.primary_button)!!.performClick()
+
+        assertEquals(listOf<Any>("impression", noUrl), reports)
+        assertFalse(dialog.isShowing)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 
     @Test
@@ -91,7 +107,7 @@ class NBCInAppMessageDisplayTest {
     fun theDismissButtonClosesTheCardAsAClick() {
         val (dialog, activity) = showCard(null)
         dialog.findViewById<View>(R.id.dismiss_button)!!.performClick()
-        assertEquals(listOf<Any>(InAppMessagingDismissType.CLICK), reports)
+        assertEquals(listOf<Any>("impression", InAppMessagingDismissType.CLICK), reports)
         assertFalse(dialog.isShowing)
         assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
@@ -101,7 +117,7 @@ class NBCInAppMessageDisplayTest {
         val feedback = Action("feedback@example.com/mail", Button(Text("Feedback")))
         val (dialog, activity) = showCard(feedback)
         dialog.findViewById<View>(R.id.secondary_button)!!.performClick()
-        assertEquals(listOf<Any>(feedback), reports)
+        assertEquals(listOf<Any>("impression", feedback), reports)
         val mail = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:", mail.dataString)
