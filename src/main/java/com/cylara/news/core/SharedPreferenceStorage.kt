@@ -189,7 +189,7 @@ open class SharedPreferenceStorage(context: Context, facadeLazy: Lazy<SharedPref
     override fun isLightTheme(): Boolean = storedThemeMode == AppCompatDelegate.MODE_NIGHT_NO
 
     /**
-     * The theme dialog stores its pick through this name; it is the theme mode.
+     * Another name for the theme mode; the theme dialog stores its pick through setThemeMode.
      */
     override fun setOnboardingStep(step: Int) = setThemeMode(step)
 

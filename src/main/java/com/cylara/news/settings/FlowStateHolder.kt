@@ -16,7 +16,7 @@ internal class FlowStateHolder(private val fragment: SettingsFragment) : DialogI
                 // Uses the same position in values_theme; for example, which = 1 picks
                 // values_theme[1]. A shorter values_theme throws here.
                 val step = resources.getIntArray(R.array.values_theme)[current]
-                preferenceStorage.setOnboardingStep(step)
+                preferenceStorage.setThemeMode(step)
                 binding.themeText.text = themeLabel()
                 LocalBroadcastManager
                     .getInstance(this)

@@ -99,7 +99,6 @@ class SettingsFragment :
                 // analytics nor rewrites the stored mode.
                 check(id)
                 setOnCheckedChangeListener { _, _ ->
-                    if (isPressed) themeText.text = themeLabel()
                     val themeType = when (checkedRadioButtonId) {
                         R.id.theme_light -> "Light"
                         else -> "Automatic"
@@ -107,6 +106,7 @@ class SettingsFragment :
                     analyticsManager.trackAction(themeType, ContentType.SETTINGS)
                     // Stores the entry of values_theme at the checked button's position, as the theme dialog does.
                     preferenceStorage.setThemeMode(resources.getIntArray(R.array.values_theme)[indexOfChild(findViewById(checkedRadioButtonId))])
+                    if (isPressed) themeText.text = themeLabel()
                 }
             }
 
@@ -118,7 +118,7 @@ class SettingsFragment :
                 setOnCheckedChangeListener(BasicCardRestart(this@SettingsFragment, 0, binding))
             }
 
-            val isNotificationOn = preferenceStorage.isVideoPlayerMuted()
+            val isNotificationOn = preferenceStorage.isPushEnabled()
             // The listener is attached only further down, so setting isChecked here does not fire
             // onCheckedChanged.
             notificationSwitch.isChecked = isNotificationOn
@@ -207,7 +207,7 @@ class SettingsFragment :
                 // The enabled branch restores full opacity and the click listener. The other
                 // branch dims the row to 0.33 and removes the listener, so the theme dialog cannot
                 // open.
-                when (preferenceStorage.isVideoPlayerMuted()) {
+                when (preferenceStorage.isPushEnabled()) {
                     true -> {
                         binding.themeText.text = themeLabel()
                         binding.themeInputLayout.apply {
@@ -226,7 +226,7 @@ class SettingsFragment :
                 }
                 // The flag is read again after setPushEnabled, so it reflects any change that call
                 // made.
-                when (preferenceStorage.isVideoPlayerMuted()) {
+                when (preferenceStorage.isPushEnabled()) {
                     true -> ongoingNotification.refreshNotification(
                         requireContext(),
                         preferenceStorage,
@@ -250,7 +250,7 @@ class SettingsFragment :
             val index = getIntArray(R.array.values_theme).indexOf(step)
             if (index == -1) {
                 // Unknown stored value: reset it to the default
-                preferenceStorage.setOnboardingStep(getInteger(R.integer.default_theme))
+                preferenceStorage.setThemeMode(getInteger(R.integer.default_theme))
                 return getString(R.string.settings_theme_default)
             }
             return getStringArray(R.array.labels_theme)[index]

@@ -31,6 +31,7 @@ import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -86,6 +87,20 @@ class SettingsScreensTest {
         val push = storage.isPushEnabled()
         settings.binding.notificationLayout.performClick()
         assertEquals(!push, storage.isPushEnabled())
+    }
+
+    @Test
+    fun theNotificationSwitchShowsThePushSettingAndTheThemeRowFollowsIt() {
+        storage.setPushEnabled(true)
+        val settings = openSettings().second
+        assertTrue(settings.binding.notificationSwitch.isChecked)
+
+        settings.binding.notificationLayout.performClick()
+        assertFalse(storage.isPushEnabled())
+        assertEquals(0.33f, settings.binding.themeInputLayout.alpha)
+
+        settings.binding.notificationLayout.performClick()
+        assertEquals(1f, settings.binding.themeInputLayout.alpha)
     }
 
     @Test

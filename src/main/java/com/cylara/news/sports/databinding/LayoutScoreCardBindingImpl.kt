@@ -132,9 +132,8 @@ class LayoutScoreCardBindingImpl constructor(
                 }
                 preGameText = scoreCard.preGameText.value
                 localTeamScoreCard = scoreCard.localTeamScoreCard.value
-                // This test is exact and case-sensitive, while gameStatus lowercases first. A
-                // status of "Pre-Game" is shown as-is but does not count as pre-game here.
-                isPreGame = scoreCard.score.status == "pre-game"
+                // Case is ignored here as in gameStatus, so "Pre-Game" counts as pre-game too.
+                isPreGame = scoreCard.score.status.equals("pre-game", ignoreCase = true)
                 if (isPreGame) {
                     isStationVisible = !scoreCard.score.stationCallLetters.isNullOrEmpty()
                 }
