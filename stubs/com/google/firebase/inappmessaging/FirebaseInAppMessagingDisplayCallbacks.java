@@ -2,7 +2,7 @@ package com.google.firebase.inappmessaging;
 
 import com.google.firebase.inappmessaging.model.Action;
 
-/** Stand-in for the callbacks a display reports a message's impressions, clicks and dismissals to. */
+/** Stand-in for the callbacks a display reports a message's impression, clicks and dismissal to. */
 public interface FirebaseInAppMessagingDisplayCallbacks {
     enum InAppMessagingDismissType {
         UNKNOWN_DISMISS_TYPE,

@@ -189,7 +189,7 @@ open class SharedPreferenceStorage(context: Context, facadeLazy: Lazy<SharedPref
     override fun isLightTheme(): Boolean = storedThemeMode == AppCompatDelegate.MODE_NIGHT_NO
 
     /**
-     * Another name for the theme mode; the theme dialog stores its pick through setThemeMode.
+     * Another name for setThemeMode.
      */
     override fun setOnboardingStep(step: Int) = setThemeMode(step)
 
