@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui.ClickHandler
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.firebase.sessions.a_2
+import com.google.firebase.sessions.SharedCallbacks
 import com.cylara.news.PreferenceStorage
 import com.cylara.news.analytics.AnalyticsManager
 import com.cylara.news.analytics.adobe.ContentType
@@ -118,7 +118,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(FragmentNewsBinding:
     override fun onResume() {
         super.onResume()
         MessageCenter.shared().inbox.addListener(inboxListener)
-        messageCenterOperation = MessageCenter.shared().inbox.fetchMessages(a_2(1, this))
+        messageCenterOperation = MessageCenter.shared().inbox.fetchMessages(SharedCallbacks(1, this))
     }
 
     @Suppress("DEPRECATION")

@@ -3,10 +3,10 @@ package com.cylara.news.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.media3.exoplayer.audio.d_2
+import androidx.media3.exoplayer.audio.PagerTabTask
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.firebase.sessions.a_2
+import com.google.firebase.sessions.SharedCallbacks
 import com.cylara.news.PreferenceStorage
 import com.cylara.news.adapter.ScoresPagerAdapter
 import com.cylara.news.analytics.AnalyticsManager
@@ -44,7 +44,7 @@ class PluginLandingFragment : Hilt_PluginLandingFragment<FragmentScoresBinding>(
         val tabs = fragmentTabItem?.topNavItems ?: return
         // Posted to the pager's queue so it runs after the current pass, once the adapter from
         // onViewCreated is in place.
-        binding.viewPager.post(d_2(13, this, tabs, intent))
+        binding.viewPager.post(PagerTabTask(13, this, tabs, intent))
     }
 
 
@@ -77,7 +77,7 @@ class PluginLandingFragment : Hilt_PluginLandingFragment<FragmentScoresBinding>(
         TabLayoutMediator(
             tabLayout,
             binding.viewPager,
-            a_2(7, tabs)
+            SharedCallbacks(7, tabs)
         ).attach()
 
         tabLayout.setTabSpacing(6.dpToPx())
@@ -85,7 +85,7 @@ class PluginLandingFragment : Hilt_PluginLandingFragment<FragmentScoresBinding>(
         // Only a launch intent that carries data is passed on.
         if (requireActivity().intent?.data != null) {
             val initRestIntent = requireActivity().intent
-            binding.viewPager.post(d_2(13, this, tabs, initRestIntent))
+            binding.viewPager.post(PagerTabTask(13, this, tabs, initRestIntent))
         }
     }
     val listener = object : TabLayout.OnTabSelectedListener {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dispatch.ActionRunner
-import com.google.firebase.sessions.a_2
+import com.google.firebase.sessions.SharedCallbacks
 import com.cylara.news.PreferenceStorage
 import com.cylara.news.adapter.NewsFeedAdapter
 import com.cylara.news.analytics.AnalyticsManager
@@ -30,7 +30,7 @@ class LatestNewsFragment : Hilt_LatestNewsFragment<FragmentLatestNewsBinding>(Fr
     val viewModel: LatestViewModel by viewModels()
 
     /**
-     * Shows the feed of the tab's endpoint; a pull reloads it through a_2, and when a load fails
+     * Shows the feed of the tab's endpoint; a pull reloads it through SharedCallbacks, and when a load fails
      * the retry view reloads it through ActionRunner.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -38,7 +38,7 @@ class LatestNewsFragment : Hilt_LatestNewsFragment<FragmentLatestNewsBinding>(Fr
         val adapter = NewsFeedAdapter(viewLifecycleOwner, FeedItemOpener(this))
         binding.latestList.layoutManager = LinearLayoutManager(requireContext())
         binding.latestList.adapter = adapter
-        binding.swipeRefresh.setOnRefreshListener(a_2(2, this))
+        binding.swipeRefresh.setOnRefreshListener(SharedCallbacks(2, this))
         binding.retryView.setListener(ActionRunner(13, this) as () -> Unit)
         viewModel.listItems.observe(viewLifecycleOwner) {
             binding.swipeRefresh.isRefreshing = false

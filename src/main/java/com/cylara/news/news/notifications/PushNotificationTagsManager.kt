@@ -4,7 +4,7 @@ import android.content.Context
 import app.dispatch.ActionRunner
 import com.cylara.news.data.room.NbcRoomDatabase
 import com.cylara.news.data.room.model.Tag
-import com.google.firebase.sessions.a_2
+import com.google.firebase.sessions.SharedCallbacks
 import com.urbanairship.UAirship
 
 /**
@@ -20,7 +20,7 @@ class PushNotificationTagsManager(val context: Context) {
      */
     fun initialize() {
         loadDefaultTags()
-        UAirship.shared(a_2(0, this))
+        UAirship.shared(SharedCallbacks(0, this))
     }
 
     /**

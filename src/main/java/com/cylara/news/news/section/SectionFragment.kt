@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.firebase.sessions.a_2
+import com.google.firebase.sessions.SharedCallbacks
 import com.cylara.news.adapter.NewsFeedAdapter
 import com.cylara.news.analytics.AnalyticsDispatcher
 import com.cylara.news.analytics.AnalyticsManager
@@ -41,14 +41,14 @@ class SectionFragment : Hilt_SectionFragment<FragmentSectionBinding>(FragmentSec
 
     /**
      * Shows the feed of the tab's endpoint, loaded once per view model; a pull clears and reloads
-     * it through a_2.
+     * it through SharedCallbacks.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = NewsFeedAdapter(viewLifecycleOwner, FeedItemOpener(this))
         binding.sectionList.layoutManager = LinearLayoutManager(requireContext())
         binding.sectionList.adapter = adapter
-        binding.swipeRefresh.setOnRefreshListener(a_2(4, this))
+        binding.swipeRefresh.setOnRefreshListener(SharedCallbacks(4, this))
         viewModel.listItems.observe(viewLifecycleOwner) {
             binding.swipeRefresh.isRefreshing = false
             adapter.submitList(it)

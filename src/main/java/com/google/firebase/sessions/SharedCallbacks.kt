@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
  * Shared callback implementation; [kind] selects the behavior where several share one callback
  * method, and [owner] is the object the callback acts on.
  */
-class a_2 : Inbox.FetchMessagesCallback,
+class SharedCallbacks : Inbox.FetchMessagesCallback,
     SwipeRefreshLayout.OnRefreshListener, UAirship.OnReadyCallback,
     TabLayoutMediator.TabConfigurationStrategy, NavigationBarView.OnItemSelectedListener {
 
@@ -113,20 +113,20 @@ class a_2 : Inbox.FetchMessagesCallback,
         val pushNotificationTagsManager = (owner as PushNotificationTagsManager)
         val context = pushNotificationTagsManager.context
         // Selected tags are added and unselected ones removed. Null names become empty strings.
-        val tags = pushNotificationTagsManager.getTags().filter { tag ->
+        val selectedTags = pushNotificationTagsManager.getTags().filter { tag ->
             tag.isSelected
         }.map { tag ->
             tag.name.orEmpty()
         }.toSet()
-        val pushNotificationTags = pushNotificationTagsManager.getTags().filter { tag ->
+        val unselectedTags = pushNotificationTagsManager.getTags().filter { tag ->
             !tag.isSelected
         }.map { tag ->
             tag.name.orEmpty()
         }.toSet()
         // Additions and removals go out in a single editor apply.
         airship.channel.editTags()
-            .addTags(tags)
-            .removeTags(pushNotificationTags)
+            .addTags(selectedTags)
+            .removeTags(unselectedTags)
             .apply()
         // The flag is written only after the tag edit has been applied.
         PreferenceManager.getDefaultSharedPreferences(context).edit()

@@ -8,7 +8,7 @@ import com.cylara.news.ui.PluginLandingFragment
  * A task posted to a pager, chosen by [kind]: 13 shows the Scores tab whose link the intent
  * carries; a link matching no tab leaves the current page.
  */
-class d_2(
+class PagerTabTask(
     private val kind: Int,
     private val owner: Any,
     private val tabs: List<TopNavItem>,
