@@ -28,7 +28,7 @@ import com.urbanairship.webkit.AirshipWebViewClient
 /**
  * Implements several single-method callbacks; [variant] selects which behaviour each callback runs.
  */
-class b_2(@JvmField val variant: Int) :
+class SdkCallbacks(@JvmField val variant: Int) :
   ComponentFactory<Any>,
   OnApplyWindowInsetsListener,
   Preference.OnPreferenceClickListener,
