@@ -4,7 +4,7 @@ import androidx.media3.common.BasePlayer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
- * The app's tasks moved here from TaskRunnable2, whose other kinds are not in the build: the Adobe
+ * A task posted to run later, chosen by [taskType], on [target]: the Adobe
  * media listener's progress task, kind 1, reports the playhead, then runs again a second later while
  * playing; kind 27 expands the detail screen's sheet.
  */
