@@ -40,7 +40,7 @@ class DeviceInfoSupplier(val reporter: ReportingUtils, val kind: Int) :
                 context.getString(2132017553, if (channelId.isNullOrEmpty()) "(Unknown)" else channelId)
             }
             3 -> {
-                val deviceId = reporter.preferenceStorage.getUniqueDeviceId2()
+                val deviceId = reporter.preferenceStorage.getUniqueDeviceId()
                 context.getString(2132017551, if (deviceId.isNullOrEmpty()) "(Unknown)" else deviceId)
             }
             else -> {

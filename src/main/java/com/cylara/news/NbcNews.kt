@@ -135,10 +135,10 @@ class NbcNews : Hilt_NbcNews(), OnInitializationCompleteListener, Configuration.
         ongoingNotification.updateNotification(this)
 
         // The id is generated only when none is stored, so it stays the same on later launches.
-        if (preferenceStorage.getUniqueDeviceId2() == null) {
+        if (preferenceStorage.getUniqueDeviceId() == null) {
             preferenceStorage.setUniqueDeviceId(UUID.randomUUID().toString())
         }
-        Timber.d("Unique Device Id - %s", preferenceStorage.getUniqueDeviceId2().toString())
+        Timber.d("Unique Device Id - %s", preferenceStorage.getUniqueDeviceId().toString())
 
         analyticsDispatcher.kits.add(ParselyAnalyticsKit(this))
         analyticsDispatcher.kits.add(LoggableKit())

@@ -4,6 +4,6 @@ package com.cylara.news
  * A read-only subset of preferences; PreferenceStorage extends it.
  */
 interface PreferenceFacade {
-    val zipCode: String?
+    val gppSid: String?
     val unitedStatesPrivacyString: String?
 }

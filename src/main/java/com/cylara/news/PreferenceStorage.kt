@@ -2,8 +2,8 @@ package com.cylara.news
 
 interface PreferenceStorage : PreferenceFacade {
 
-    fun getSavedZipCode() : String
-    fun isLocationAllowed(): Boolean
+    fun getSavedCountryCode() : String
+    fun isOneTrustDevEnv(): Boolean
     fun isLocationPermissionAsked(): Boolean
 
     fun isNotificationsEnabled(): Boolean
@@ -61,7 +61,7 @@ interface PreferenceStorage : PreferenceFacade {
      * Returns null until an id has been stored. NbcNews.onCreate uses that null check to generate
      * one.
      */
-    fun getUniqueDeviceId2(): String?
+    fun getUniqueDeviceId(): String?
 
     fun getSubscribedTags(): Set<String>?
 

@@ -37,7 +37,7 @@ class AppStart {
             (0 until home.binding.bottomNavigation.menu.size()).map { home.binding.bottomNavigation.menu.getItem(it).title.toString() })
         val manager = app.getSystemService(NotificationManager::class.java)!!
         assertNotNull(manager.getNotificationChannel(app.packageName))
-        assertNotNull(app.preferenceStorage.getUniqueDeviceId2())
+        assertNotNull(app.preferenceStorage.getUniqueDeviceId())
 
         val root = activity.window.decorView
         println("Screen texts: " + AppTestSupport.texts(root))
@@ -49,7 +49,7 @@ class AppStart {
     @Test
     fun aLaterStartKeepsTheDeviceIdAndDropsObsoleteKeysAndTags() {
         val app = AppTestSupport.context as NbcNews
-        val deviceId = app.preferenceStorage.getUniqueDeviceId2()
+        val deviceId = app.preferenceStorage.getUniqueDeviceId()
         app.getSharedPreferences(app.getString(R.string.prefs_name), 0).edit()
             .putString("selected_home_page", "news").putInt("auto_play", 1).apply()
         app.preferenceStorage.setSubscribedTags(hashSetOf("Local", "Earthquakes", "TemperaturePlots"))
@@ -62,6 +62,6 @@ class AppStart {
         assertFalse(prefs.contains("auto_play"))
         assertEquals(-1, app.preferenceStorage.videoAutoPlayFlag)
         assertEquals(setOf("Local"), app.preferenceStorage.getSubscribedTags())
-        assertEquals(deviceId, app.preferenceStorage.getUniqueDeviceId2())
+        assertEquals(deviceId, app.preferenceStorage.getUniqueDeviceId())
     }
 }

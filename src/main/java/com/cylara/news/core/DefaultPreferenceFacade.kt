@@ -27,6 +27,6 @@ internal class DefaultPreferenceFacade(preferences: Lazy<SharedPreferences>) : P
     override val unitedStatesPrivacyString: String?
         get() = onetrustGPPString
 
-    override val zipCode: String?
+    override val gppSid: String?
         get() = onetrustGPP_SID
 }

@@ -174,9 +174,9 @@ open class SharedPreferenceStorage(context: Context, facadeLazy: Lazy<SharedPref
         adobeIsOldVisitor = true
     }
 
-    override fun getSavedZipCode(): String = oneTrustCountryCode.orEmpty()
+    override fun getSavedCountryCode(): String = oneTrustCountryCode.orEmpty()
 
-    override fun isLocationAllowed(): Boolean = useOneTrustDevEnv
+    override fun isOneTrustDevEnv(): Boolean = useOneTrustDevEnv
 
     override fun getIsWeatherAlertsEnabled(): Boolean = registeredForTwcAlerts
 
@@ -217,7 +217,7 @@ open class SharedPreferenceStorage(context: Context, facadeLazy: Lazy<SharedPref
         usPrivacy = value
     }
 
-    override fun getUniqueDeviceId2(): String? = uniqueId
+    override fun getUniqueDeviceId(): String? = uniqueId
 
     override fun setUniqueDeviceId(uniqueId: String) {
         this.uniqueId = uniqueId

@@ -88,7 +88,7 @@ class PlayerFragmentViewModel @Inject constructor(
             }
 
             val adUnit = configUtils.advertising?.adUnit ?: ""
-            // The FwConfig is cached per environment, so the adUnit, language and zip code from
+            // The FwConfig is cached per environment, so the adUnit, language and GPP SID from
             // the first call are reused for later videos.
             val fwConfig = FwConfigProvider.configs.getOrPut(fwEnvironment) {
                 when (fwEnvironment) {
@@ -98,7 +98,7 @@ class PlayerFragmentViewModel @Inject constructor(
                         "https://29773.v.fwmrm.net/ad/p/1?",
                         adUnit,
                         preferenceStorage.unitedStatesPrivacyString,
-                        preferenceStorage.zipCode
+                        preferenceStorage.gppSid
                     )
 
                     FwConfigProvider.FwEnvironment.PROD -> FwConfig(
@@ -107,7 +107,7 @@ class PlayerFragmentViewModel @Inject constructor(
                         "https://29773.v.fwmrm.net/ad/p/1?",
                         adUnit,
                         preferenceStorage.unitedStatesPrivacyString,
-                        preferenceStorage.zipCode
+                        preferenceStorage.gppSid
                     )
                 }
             }
@@ -223,7 +223,7 @@ class PlayerFragmentViewModel @Inject constructor(
                     ), "UTF-8"
                 ),
                 "ads._fw_us_privacy" to constrain,
-                "ads.gpp_sid" to model.preferenceStorage.zipCode.orEmpty(),
+                "ads.gpp_sid" to model.preferenceStorage.gppSid.orEmpty(),
                 "ads.gpp" to model.preferenceStorage.unitedStatesPrivacyString.orEmpty()
             )
         }

@@ -83,7 +83,7 @@ class DebugPreferenceFragment : Hilt_DebugPreferenceFragment() {
         authenticatedLiveStreamPreference?.setOnPreferenceClickListener {
             Toast.makeText(
                 requireContext(),
-                preferenceStorage.getUniqueDeviceId2(),
+                preferenceStorage.getUniqueDeviceId(),
                 Toast.LENGTH_SHORT
             ).show()
             return@setOnPreferenceClickListener true
@@ -91,7 +91,7 @@ class DebugPreferenceFragment : Hilt_DebugPreferenceFragment() {
 
 
         val uniqueDeviceIdPreference: Preference? = findPreference("uniqueDeviceId")
-        uniqueDeviceIdPreference?.summary = preferenceStorage.getUniqueDeviceId2()
+        uniqueDeviceIdPreference?.summary = preferenceStorage.getUniqueDeviceId()
 
         val fcmTokenPreference: Preference? = findPreference("fcmToken")
         fcmTokenPreference?.summary = preferenceStorage.getLastNotificationId()
@@ -102,7 +102,7 @@ class DebugPreferenceFragment : Hilt_DebugPreferenceFragment() {
             var urlPrefix = ""
             // A missing device ID becomes an empty string, so the URL gets an empty segment
             // instead of the text null.
-            val deviceId = preferenceStorage.getUniqueDeviceId2() ?: ""
+            val deviceId = preferenceStorage.getUniqueDeviceId() ?: ""
             configUtils.getConfig().configurations?.weather?.notifications?.let {
                 // The endpoint is a format pattern filled with the app secret, the device ID and
                 // 3, in that order. If the config, notifications or endpoint is absent, urlPrefix

@@ -32,15 +32,14 @@ class OneTrustManager(
     fun initializeOneTrust(identifier: String) {
         if (initialized) return
 
-        val preferenceStorage = preferenceStorage
-        val isUSLocation = preferenceStorage.isLocationAllowed()
-        // Stripping the suffix first keeps it from doubling. With location allowed, "abc" or
+        val useTestEnvironment = preferenceStorage.isOneTrustDevEnv()
+        // Stripping the suffix first keeps it from doubling. With the dev environment on, "abc" or
         // "abc-test" both become "abc-test". Otherwise both become "abc".
         val environmentID = identifier.removeSuffix("-test")
-        val oneTrustEnvironmentID = if (isUSLocation) "$environmentID-test" else environmentID
+        val oneTrustEnvironmentID = if (useTestEnvironment) "$environmentID-test" else environmentID
         Timber.d(
             "Environment - %s, Identifier - %s",
-            if (preferenceStorage.isLocationAllowed()) "Test" else "Prod",
+            if (preferenceStorage.isOneTrustDevEnv()) "Test" else "Prod",
             oneTrustEnvironmentID
         )
 
@@ -49,7 +48,7 @@ class OneTrustManager(
 
         val otSdkBuilder = OTSdkParams.SdkParamsBuilder()
         val sdkParams = otSdkBuilder
-            .setOTCountryCode(preferenceStorage.getSavedZipCode() ?: "")
+            .setOTCountryCode(preferenceStorage.getSavedCountryCode() ?: "")
             .build()
 
         val oTPublishersHeadlessSDK = OTPublishersHeadlessSDK(context)

@@ -43,7 +43,7 @@ class PreferenceStorageTest {
             commitChanges()
         }
         with(storage()) {
-            assertEquals("device-1", getUniqueDeviceId2())
+            assertEquals("device-1", getUniqueDeviceId())
             assertEquals("scores", selectedHomePage)
             assertEquals(AppCompatDelegate.MODE_NIGHT_NO, getThemeMode())
             assertTrue(isLightTheme())
@@ -88,7 +88,7 @@ class PreferenceStorageTest {
             .commit()
         val storage = storage()
         assertEquals("DBABMA~CPXxRfAPXxRfAAfKABENB-CgAAAAAAAAAAYgAAAAAAAA", storage.unitedStatesPrivacyString)
-        assertEquals("2", storage.zipCode)
+        assertEquals("2", storage.gppSid)
     }
 
     @Test
@@ -107,8 +107,8 @@ class PreferenceStorageTest {
         with(devStorage()) {
             assertTrue(showTestAds)
             assertTrue(checkForAppCenterUpdates)
-            assertTrue(isLocationAllowed())
-            assertEquals("CA", getSavedZipCode())
+            assertTrue(isOneTrustDevEnv())
+            assertEquals("CA", getSavedCountryCode())
             assertEquals("stage", apiSubDomain)
             assertFalse(showAppCenterUpdateMessage)
             assertFalse(showOnboardingForTesting)
@@ -116,8 +116,8 @@ class PreferenceStorageTest {
         // A release storage on the same file keeps the release defaults.
         with(storage()) {
             assertFalse(showTestAds)
-            assertFalse(isLocationAllowed())
-            assertEquals("", getSavedZipCode())
+            assertFalse(isOneTrustDevEnv())
+            assertEquals("", getSavedCountryCode())
             assertNull(apiSubDomain)
         }
     }

@@ -144,7 +144,7 @@ class SettingsScreensTest {
         settings.binding.versionText.performLongClick()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         val message = shadowOf(dialog).message.toString()
-        assertTrue(message, message.contains(Build.MODEL) && message.contains(storage.getUniqueDeviceId2()!!))
+        assertTrue(message, message.contains(Build.MODEL) && message.contains(storage.getUniqueDeviceId()!!))
 
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -161,7 +161,7 @@ class NbcAdView : Hilt_NbcAdView {
         adsExtra.putInt("rdp", rdp)
         adsExtra.putString("IABUSPrivacy_String", usPrivacyString)
         adsExtra.putString("gpp", preferenceStorage.unitedStatesPrivacyString)
-        adsExtra.putString("gpp_sid", preferenceStorage.zipCode)
+        adsExtra.putString("gpp_sid", preferenceStorage.gppSid)
 
         Timber.d(
             "Loading Ad - Ad Unit Id = %s, Ad Size = %s",
