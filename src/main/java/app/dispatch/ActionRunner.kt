@@ -21,7 +21,6 @@ import com.cylara.news.analytics.adobe.AdobeAnalyticsManager
 import com.cylara.news.data.room.model.Tag
 import com.cylara.news.extension.isTablet
 import com.cylara.news.gallery.GalleryFragment
-import com.cylara.news.home.databinding.FragmentSplashBinding
 import com.cylara.news.model.TeamScoreCard
 import com.cylara.news.network.BaseApiClient
 import com.cylara.news.network.NbcApiInterceptor
@@ -211,7 +210,7 @@ class ActionRunner(val kind: Int, val target: Any?) : () -> Any? {
             val gson = gsonBuilder.create()
             retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson))
             // build() builds the Retrofit instance, and create(class) creates the service from it.
-            retrofitBuilder.build().create(NbcApiService::class.java) as NbcApiService
+            retrofitBuilder.build().create(NbcApiService::class.java)
         }
 
         3 -> {
@@ -351,7 +350,7 @@ class ActionRunner(val kind: Int, val target: Any?) : () -> Any? {
             val fragment = target as SplashFragment
             // binding throws if the view is gone. The retry button is hidden before the
             // fetch starts.
-            val retry = (fragment.binding as FragmentSplashBinding).retry
+            val retry = fragment.binding.retry
             retry.visibility = View.GONE
             fragment.configFetchHandler.fetchConfig(fragment)
             Unit

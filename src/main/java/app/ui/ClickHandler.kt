@@ -11,7 +11,6 @@ import app.dialog.CopyDialogListener
 import com.cylara.news.NbcActivity
 import com.cylara.news.analytics.adobe.ContinuousPlay
 import com.cylara.news.core.utils.ReportingUtils
-import com.cylara.news.home.databinding.FragmentNewsBinding
 import com.cylara.news.news.NewsFragment
 import com.cylara.news.news.detail.DetailBaseFragment
 import com.cylara.news.news.detail.article.ArticleDetailFragment
@@ -45,7 +44,7 @@ class ClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
                 val model = fragment.searchViewModel
                 // Throws if the binding is null, so this must only run while the view exists.
                 val binding = fragment.binding
-                val drawerLayout = (binding as FragmentNewsBinding).mainDrawerLayout
+                val drawerLayout = binding.mainDrawerLayout
                 // A layout without a drawer counts as closed, so the click asks to open the menu.
                 val isOpen = drawerLayout?.isDrawerOpen(GravityCompat.START) ?: false
                 model.setSearchViewOpen(!isOpen)

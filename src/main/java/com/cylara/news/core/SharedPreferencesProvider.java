@@ -34,10 +34,10 @@ public final class SharedPreferencesProvider implements Function0 {
         Context context = this.context;
         switch (type) {
             case 0: {
-                return context.getApplicationContext().getSharedPreferences(context.getString(2132017359), 0);
+                return context.getApplicationContext().getSharedPreferences(context.getString(2132017359), Context.MODE_PRIVATE);
             }
             case 1: {
-                return context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
+                return context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE);
             }
             default: {
                 return Network.isConnected(context);

@@ -36,8 +36,7 @@ public final class ComposeContentLambda implements Function2 {
     }
 
     public /* synthetic */ ComposeContentLambda(GalleryDetailFragment galleryDetailFragment, String str, Modifier modifier, int changed) {
-        int galleryKind = 1;
-        this.kind = galleryKind;
+        this.kind = 1;
         this.target = galleryDetailFragment;
         this.value = str;
         this.argument = modifier;
