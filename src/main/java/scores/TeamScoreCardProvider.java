@@ -18,8 +18,8 @@ public final class TeamScoreCardProvider implements Function0<Object> {
     public final int variant;
     public final ScoreCard $scoreCard;
 
-    public TeamScoreCardProvider(ScoreCard scoreCard, int i) {
-        this.variant = i;
+    public TeamScoreCardProvider(ScoreCard scoreCard, int variant) {
+        this.variant = variant;
         this.$scoreCard = scoreCard;
     }
 

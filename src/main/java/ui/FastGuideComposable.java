@@ -20,20 +20,20 @@ public final class FastGuideComposable implements Function2 {
     public final long $titleColor;
     public final Modifier $titleModifier;
 
-    public FastGuideComposable(Modifier modifier, long j, int i) {
+    public FastGuideComposable(Modifier modifier, long titleColor, int changed) {
         this.variant = 0;
         this.$titleModifier = modifier;
-        this.$titleColor = j;
+        this.$titleColor = titleColor;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
+        int variant = this.variant;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Both branches pass the same flags from 55 and the same color and modifier. Only the
         // drawn title differs.
-        switch (i) {
+        switch (variant) {
             case 0:
                 HeadersKt.TitleHeader(RecomposeScopeImplKt.updateChangedFlags(55), this.$titleColor, composer, this.$titleModifier);
                 return Unit.INSTANCE;
@@ -43,9 +43,9 @@ public final class FastGuideComposable implements Function2 {
         }
     }
 
-    public FastGuideComposable(long j, Modifier modifier, int i) {
+    public FastGuideComposable(long titleColor, Modifier modifier, int changed) {
         this.variant = 1;
-        this.$titleColor = j;
+        this.$titleColor = titleColor;
         this.$titleModifier = modifier;
     }
 }

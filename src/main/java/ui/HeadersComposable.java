@@ -14,10 +14,10 @@ public final class HeadersComposable implements Function2 {
     public final String $text;
     public final Modifier.Companion $this_Header;
 
-    public HeadersComposable(Modifier.Companion companion, String str, long j, int i) {
+    public HeadersComposable(Modifier.Companion companion, String text, long color, int changed) {
         this.$this_Header = companion;
-        this.$text = str;
-        this.$color = j;
+        this.$text = text;
+        this.$color = color;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -26,9 +26,9 @@ public final class HeadersComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Header always receives flags computed from the constant 1, whatever the caller passed.
         int updateChanged = RecomposeScopeImplKt.updateChangedFlags(1);
-        String str = this.$text;
-        long j = this.$color;
-        HeadersKt.Header(this.$this_Header, str, j, composer, updateChanged);
+        String text = this.$text;
+        long color = this.$color;
+        HeadersKt.Header(this.$this_Header, text, color, composer, updateChanged);
         return Unit.INSTANCE;
     }
 }

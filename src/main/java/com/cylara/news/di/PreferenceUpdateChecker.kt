@@ -24,7 +24,7 @@ class PreferenceUpdateChecker(private val preferenceStorage: PreferenceStorage) 
 
     override fun waitForUpdateCheck() {
         DefaultAppCenterFuture<Void>().complete(null)
-        val s = DefaultAppCenterFuture<Any>()
-        s.complete(null)
+        val future = DefaultAppCenterFuture<Any>()
+        future.complete(null)
     }
 }

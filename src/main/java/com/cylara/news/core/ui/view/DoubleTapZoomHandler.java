@@ -24,15 +24,15 @@ public final class DoubleTapZoomHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Offset tapOffset = (Offset) obj;
-        MutableState mutableState = this.scale;
+        MutableState scale = this.scale;
         // A double tap toggles between scale 1 and the 3x maximum. Zooming out also resets the
         // offset and reports false.
-        if (((Number) mutableState.getValue()).floatValue() > 1.0f) {
-            mutableState.setValue(Float.valueOf(1.0f));
+        if (((Number) scale.getValue()).floatValue() > 1.0f) {
+            scale.setValue(Float.valueOf(1.0f));
             this.offset.setValue(ZoomableImageKt.box(0L));
             this.onZoomChange.invoke(Boolean.FALSE);
         } else {
-            mutableState.setValue(Float.valueOf(3.0f));
+            scale.setValue(Float.valueOf(3.0f));
             // Width and height come from the high and low 32 bits of one long. Example: a 1000x800
             // area has its center at (500, 400).
             int width = (int) (ZoomableImageKt.size(this.pointerInputScope) >> 32);

@@ -60,16 +60,16 @@ class DraggableView @JvmOverloads constructor(
     }
 
     /**
-     * valueId picks which bound test runs. Each test truncates the animator's current value to Int
+     * boundCheck picks which bound test runs. Each test truncates the animator's current value to Int
      * and calls onDrag when it passes.
      */
     private data class DraggableUpdateListener(
         private val draggableView: DraggableView,
-        private val valueId: Int,
+        private val boundCheck: Int,
     ) : ValueAnimator.AnimatorUpdateListener {
 
         override fun onAnimationUpdate(animation: ValueAnimator) {
-            when (valueId) {
+            when (boundCheck) {
                 0 -> {
                     // Equals maxXWithMargin in onTouchEvent, but uses the measured width.
                     val maxX = (draggableView.parent as View).width - draggableView.measuredWidth - draggableView.maxX

@@ -85,13 +85,13 @@ fun ExpandableText(
     val expandedState = remember { mutableStateOf(false) }
     val isExpanded by expandedState
 
-    val res = rememberTextMeasurer()
+    val textMeasurer = rememberTextMeasurer()
     val density = LocalDensity.current
     val configuration = LocalConfiguration.current
     val result = remember(text, isExpanded, style, minimizedMaxLines, collapsedText, expandedText, configuration.screenWidthDp, density) {
         // Width is the screen width minus 32 dp, not the composable's own width. A 360 dp screen
         // at density 3 gives 984 px.
-        val size = res.measure(
+        val fullLayout = textMeasurer.measure(
             text = text,
             style = style,
             overflow = TextOverflow.Clip,
@@ -102,29 +102,29 @@ fun ExpandableText(
             )
         )
         // Text that already fits is shown unchanged and cannot be clicked.
-        val show = size.lineCount > minimizedMaxLines
-        if (!show) {
-            Triple(text, false, size.lineCount)
+        val overflows = fullLayout.lineCount > minimizedMaxLines
+        if (!overflows) {
+            Triple(text, false, fullLayout.lineCount)
         } else if(!isExpanded) {
-            val collapseLabel = res.measure(collapsedText, style)
+            val collapseLabel = textMeasurer.measure(collapsedText, style)
             val builder = AnnotatedString.Builder()
-            var charOffset = size.getLineEnd(minimizedMaxLines - 1)
+            var charOffset = fullLayout.getLineEnd(minimizedMaxLines - 1)
             // Shorten the last visible line until the collapse label fits behind it
             while (charOffset > 0) {
                 val newText = AnnotatedString(
                     text = text.subSequence(
-                        size.getLineStart(minimizedMaxLines - 1),
+                        fullLayout.getLineStart(minimizedMaxLines - 1),
                         charOffset,
                     ).text
                 )
-                val textLayoutResult = res.measure(newText, style)
-                if (textLayoutResult.size.width <= size.size.width - collapseLabel.size.width) break
+                val textLayoutResult = textMeasurer.measure(newText, style)
+                if (textLayoutResult.size.width <= fullLayout.size.width - collapseLabel.size.width) break
                 charOffset--
             }
             // Backs up to just after the last space so no word is cut. For "see the cat" with
             // offset 9, the last space is at 7, giving 8. With no space on the last visible line,
             // the offset is kept.
-            charOffset = text.subSequence(0, charOffset).text.lastIndexOf(' ').inc().takeIf { it > size.getLineStart(minimizedMaxLines - 1) } ?: charOffset
+            charOffset = text.subSequence(0, charOffset).text.lastIndexOf(' ').inc().takeIf { it > fullLayout.getLineStart(minimizedMaxLines - 1) } ?: charOffset
             builder.append(text.subSequence(0, charOffset))
             builder.append(collapsedText)
 
@@ -143,11 +143,11 @@ fun ExpandableText(
             )
         }
     }
-    val (t, clickable, lineCount) = result
+    val (displayText, clickable, lineCount) = result
     // Collapsed text is capped at minimizedMaxLines, so the label ends the last allowed line.
-    val l = if(isExpanded) lineCount else minimizedMaxLines
+    val visibleLines = if(isExpanded) lineCount else minimizedMaxLines
     Text(
-        text = t,
+        text = displayText,
         modifier = modifier
                 .animateContentSize(
                         animationSpec = tween(
@@ -161,7 +161,7 @@ fun ExpandableText(
                 ),
         color = textColor,
         style = style,
-        maxLines = l
+        maxLines = visibleLines
     )
     currentComposer.endRestartGroup()?.updateScope(
         ExpandableTextLambda(text, modifier, textColor.value.toLong(), minimizedMaxLines, style, collapsedText, expandedText, 0) as (Composer, Int) -> Unit
