@@ -75,7 +75,7 @@ class DeviceInfoSupplier(val reporter: ReportingUtils, val kind: Int) :
                                 TelephonyManager.NETWORK_TYPE_HSPAP,
                                 TelephonyManager.NETWORK_TYPE_UMTS,
                                 TelephonyManager.NETWORK_TYPE_TD_SCDMA -> networkType = "3G"
-                                20 -> networkType = "5G"
+                                TelephonyManager.NETWORK_TYPE_NR -> networkType = "5G"
                             }
                         }
                         // Only mobile and Wi-Fi are named. Ethernet, VPN and other transport types
