@@ -8,7 +8,7 @@ import java.util.TimeZone
 /**
  * The partner name in the app string that reports send.
  */
-const val PARTERN_NAME = "cylara"
+const val PARTNER_NAME = "cylara"
 
 /**
  * The device part of a report.

@@ -18,7 +18,7 @@ class ReportingUtils(
 
     private val deviceData: DeviceData by lazy {
         DeviceData(
-            app = "android-$PARTERN_NAME-${BuildConfig.VERSION_NAME}.${BuildConfig.VERSION_CODE}",
+            app = "android-$PARTNER_NAME-${BuildConfig.VERSION_NAME}.${BuildConfig.VERSION_CODE}",
             carrier = (context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)
                 ?.networkOperatorName ?: "__UNKNOWN__",
             dpi = context.resources.displayMetrics.run { densityDpi.toFloat() }.toInt(),
