@@ -28,17 +28,17 @@ public final class ComposeContentLambda implements Function2 {
     public final Object value;
     public final Object argument;
 
-    public /* synthetic */ ComposeContentLambda(String str, Modifier modifier, Function1 function1, int changed) {
+    public /* synthetic */ ComposeContentLambda(String url, Modifier modifier, Function1 onZoomChange, int changed) {
         this.kind = 0;
-        this.value = str;
+        this.value = url;
         this.argument = modifier;
-        this.target = function1;
+        this.target = onZoomChange;
     }
 
-    public /* synthetic */ ComposeContentLambda(GalleryDetailFragment galleryDetailFragment, String str, Modifier modifier, int changed) {
+    public /* synthetic */ ComposeContentLambda(GalleryDetailFragment galleryDetailFragment, String htmlText, Modifier modifier, int changed) {
         this.kind = 1;
         this.target = galleryDetailFragment;
-        this.value = str;
+        this.value = htmlText;
         this.argument = modifier;
     }
 
@@ -49,11 +49,11 @@ public final class ComposeContentLambda implements Function2 {
         this.target = composableLambdaImpl;
     }
 
-    public /* synthetic */ ComposeContentLambda(List list, String str, Function1 function1, int changed) {
+    public /* synthetic */ ComposeContentLambda(List items, String title, Function1 onItemClick, int changed) {
         this.kind = 3;
-        this.argument = list;
-        this.value = str;
-        this.target = function1;
+        this.argument = items;
+        this.value = title;
+        this.target = onItemClick;
     }
 
     @Override

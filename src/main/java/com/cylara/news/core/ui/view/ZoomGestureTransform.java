@@ -33,13 +33,13 @@ public final class ZoomGestureTransform implements Function4 {
         long panOffset = ZoomableImageKt.unbox(pan);
         float zoomFactor = ((Number) zoom).floatValue();
         ((Number) rotation).floatValue();
-        MutableState mutableState = this.scale;
+        MutableState scale = this.scale;
         // Read before the update so that crossing 1.0 can be detected below.
-        float previousScale = ((Number) mutableState.getValue()).floatValue();
-        MutableState mutableState2 = this.scale;
-        mutableState2.setValue(RangesKt.coerceIn(((Number) mutableState2.getValue()).floatValue() * zoomFactor, 1.0f, 3.0f));
+        float previousScale = ((Number) scale.getValue()).floatValue();
+        MutableState zoomedScale = this.scale;
+        zoomedScale.setValue(RangesKt.coerceIn(((Number) zoomedScale.getValue()).floatValue() * zoomFactor, 1.0f, 3.0f));
         float currentScale = ((Number) this.scale.getValue()).floatValue();
-        Function1 function1 = this.onZoomChange;
+        Function1 onZoomChange = this.onZoomChange;
         if (currentScale > 1.0f) {
             // Keep the panned image within the bounds of the scaled content.
             float width = (int) (ZoomableImageKt.size(this.pointerInputScope) >> 32);
@@ -55,14 +55,14 @@ public final class ZoomGestureTransform implements Function4 {
             this.offset.setValue(ZoomableImageKt.box(newOffset));
             // onZoomChange fires only on a crossing: true when the scale leaves 1, false when it
             // returns to 1. Further zooming above 1 does not repeat it.
-            if (previousScale == 1.0f && ((Number) mutableState.getValue()).floatValue() > 1.0f) {
-                function1.invoke(Boolean.TRUE);
+            if (previousScale == 1.0f && ((Number) scale.getValue()).floatValue() > 1.0f) {
+                onZoomChange.invoke(Boolean.TRUE);
             }
         } else {
             // At scale 1 there is nothing to pan, so the offset resets to zero.
             this.offset.setValue(ZoomableImageKt.box(0L));
-            if (previousScale > 1.0f && ((Number) mutableState.getValue()).floatValue() == 1.0f) {
-                function1.invoke(Boolean.FALSE);
+            if (previousScale > 1.0f && ((Number) scale.getValue()).floatValue() == 1.0f) {
+                onZoomChange.invoke(Boolean.FALSE);
             }
         }
         return Unit.INSTANCE;
