@@ -2,6 +2,7 @@ package app.ui
 
 import android.app.AlertDialog
 import android.content.ClipboardManager
+import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
@@ -71,7 +72,7 @@ class ClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
             10 -> {
                 val fragment = target as SettingsFragment
                 val builder = AlertDialog.Builder(fragment.requireContext())
-                val manager = fragment.requireContext().getSystemService("clipboard") as ClipboardManager
+                val manager = fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val context = fragment.requireContext()
                 val storage = fragment.preferenceStorage
                 val configUtils = fragment.configUtils

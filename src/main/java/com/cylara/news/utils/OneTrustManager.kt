@@ -48,7 +48,7 @@ class OneTrustManager(
 
         val otSdkBuilder = OTSdkParams.SdkParamsBuilder()
         val sdkParams = otSdkBuilder
-            .setOTCountryCode(preferenceStorage.getSavedCountryCode() ?: "")
+            .setOTCountryCode(preferenceStorage.getSavedCountryCode())
             .build()
 
         val oTPublishersHeadlessSDK = OTPublishersHeadlessSDK(context)
