@@ -24,7 +24,6 @@ import com.cylara.news.news.topnews.TopNewsFragment
 import com.cylara.news.news.ui.model.TeamPicker
 import com.cylara.news.onboarding.OnBoardingState
 import com.cylara.news.onboarding.OnBoardingStateViewModel
-import com.cylara.news.shared.databinding.FragmentBrowserBinding
 import com.cylara.news.ui.model.CustomHtml
 import com.cylara.news.ui.model.CustomHtmlUiModel
 import com.cylara.news.ui.model.GoogleAd
@@ -59,12 +58,11 @@ class SwitchCallback(
             }
             2 -> {
                 val fragment = first as BrowserFragment
-                val binding = fragment.binding!!
+                val binding = fragment.binding
                 // Back moves through the web view's history first. The host is finished only when
-                // second.o() returns false.
-                if ((binding as FragmentBrowserBinding).webView.canGoBack()) {
-                    val binding1 = fragment.binding!!
-                    (binding1 as FragmentBrowserBinding).webView.goBack()
+                // second.popBackStack() returns false.
+                if (binding.webView.canGoBack()) {
+                    fragment.binding.webView.goBack()
                 } else if (!(second as NavController).popBackStack()) {
                     fragment.requireActivity().finish()
                 }
@@ -72,7 +70,8 @@ class SwitchCallback(
             }
             3 -> {
                 val controller = first as NavController
-                // When controller.k holds more than two entries, o() is called on the controller.
+                // When controller.currentBackStack holds more than two entries, popBackStack() is
+                // called on the controller.
                 // Otherwise the DiscoverFragment handles back itself.
                 if (controller.currentBackStack.value.size > 2) {
                     controller.popBackStack()
@@ -160,10 +159,10 @@ class SwitchCallback(
                         list.add(0, TeamPicker(teams, fragment.TeamPickerListener()))
                     }
                     fragment.adapter.submitList(list)
-                    val retry = (fragment.binding!! as FragmentTopNewsBinding).retry
+                    val retry = fragment.binding.retry
                     retry.visibility = View.GONE
                 } else if (result is ApiResult.Error) {
-                    val retry = (fragment.binding!! as FragmentTopNewsBinding).retry
+                    val retry = fragment.binding.retry
                     retry.visibility = if (fragment.adapter.itemCount == 0) View.VISIBLE else View.GONE
                     binding.swipeRefresh.isRefreshing = false
                     binding.loadingView.visibility = View.GONE
