@@ -24,11 +24,11 @@ internal class HomeFragmentHandler(private val homeFragment: HomeFragment, priva
             }
 
             else -> {
-                val binding = value as BranchParams
+                val branchParams = value as BranchParams
 
-                homeFragment.binding!!.rootLayout.post(
+                homeFragment.binding.rootLayout.post(
                     TaskRunnable(
-                        binding,
+                        branchParams,
                         24,
                         homeFragment
                     )

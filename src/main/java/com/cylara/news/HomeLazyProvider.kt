@@ -10,20 +10,15 @@ import com.cylara.news.firebase.inAppMessage.NBCInAppMessageDisplay
 internal class HomeLazyProvider(private val activity: HomeActivity, private val type: Int) : () -> Any {
 
     override operator fun invoke(): Any {
-        val viewBinding = when (type) {
-            0 -> {
-                val binding = activity
-                    .supportFragmentManager
-                    .findFragmentById(R.id.fragment_container_view) as NavHostFragment
-
-                binding as Any
-            }
+        return when (type) {
+            0 -> activity
+                .supportFragmentManager
+                .findFragmentById(R.id.fragment_container_view) as NavHostFragment
 
             else -> NBCInAppMessageDisplay(
                 activity, activity.preferenceStorage,
                 activity.configUtils
-            ) as Any
+            )
         }
-        return viewBinding
     }
 }

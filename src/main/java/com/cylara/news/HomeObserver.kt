@@ -21,7 +21,7 @@ internal class HomeObserver(private val homeFragment: HomeFragment, private val 
         when (type) {
             0 -> {
                 val showOverlay = value as Boolean
-                val binding = homeFragment.binding!!
+                val binding = homeFragment.binding
 
                 // Shown only while the overlay is on and navigation is hidden. Skipped when scrimView is
                 // null.

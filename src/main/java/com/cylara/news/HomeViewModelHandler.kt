@@ -29,9 +29,8 @@ class HomeViewModelHandler(
                 // The unchecked cast relies on callers passing only feed results for a non-zero
                 // kind; any other value throws ClassCastException.
                 val result = p1 as ApiResult<List<ListItemModel>>
-                val homeViewModel = viewModel
-                val configUtils: ConfigUtils = homeViewModel.configUtils
-                val appContext: Context = homeViewModel.appContext
+                val configUtils: ConfigUtils = viewModel.configUtils
+                val appContext: Context = viewModel.appContext
                 // Loading and Error are returned as they are, so only Success is mapped to a
                 // TabState.
                 when (result) {

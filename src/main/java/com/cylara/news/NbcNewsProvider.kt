@@ -13,17 +13,15 @@ class NbcNewsProvider(
 
     override fun invoke(): Any? = when(kind) {
         0 -> {
-            val app = news
             // DEBUG logging applies in every build; the Hilt factory lets workers receive injected
             // dependencies.
             Configuration.Builder()
                 .setMinimumLoggingLevel(android.util.Log.DEBUG)
-                .setWorkerFactory(app.workerFactory)
+                .setWorkerFactory(news.workerFactory)
                 .build()
         }
         else -> {
-            val app = news
-            app.resources.getBoolean(R.bool.features_safe_area_enabled)
+            news.resources.getBoolean(R.bool.features_safe_area_enabled)
         }
     }
 }
