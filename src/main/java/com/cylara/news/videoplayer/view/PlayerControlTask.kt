@@ -81,47 +81,47 @@ internal class PlayerControlTask(
                     // The last child of primaryRow is never counted or moved.
                     val primaryCount = primaryRow.childCount - 1
 
-                    var primaryusedSpace = primaryRowLength
-                    for (f in 0 until primaryCount) {
-                        val lasttoreculateeView = primaryRow.getChildAt(f)
-                        primaryusedSpace += (NbcPlayerControlViewLayoutManager.getWidthWithMargins(lasttoreculateeView))
+                    var primaryUsedSpace = primaryRowLength
+                    for (index in 0 until primaryCount) {
+                        val child = primaryRow.getChildAt(index)
+                        primaryUsedSpace += (NbcPlayerControlViewLayoutManager.getWidthWithMargins(child))
                     }
 
                     // Example: availableWidth 300 and used 360. With the more button (40) that is
                     // 400. Removing views of 60 and 50 leaves 290, so two views migrate.
-                    if (primaryusedSpace > availableWidth) {
+                    if (primaryUsedSpace > availableWidth) {
                         if (more != null) {
                             more.visibility = View.VISIBLE
-                            primaryusedSpace += NbcPlayerControlViewLayoutManager.getWidthWithMargins(more)
+                            primaryUsedSpace += NbcPlayerControlViewLayoutManager.getWidthWithMargins(more)
                         }
                         val migratedViews = ArrayList<View>()
-                        for (f in 0 until primaryCount) {
-                            val lasttoreculateeView = primaryRow.getChildAt(f)
-                            primaryusedSpace -= NbcPlayerControlViewLayoutManager.getWidthWithMargins(lasttoreculateeView)
-                            migratedViews.add(lasttoreculateeView)
+                        for (index in 0 until primaryCount) {
+                            val child = primaryRow.getChildAt(index)
+                            primaryUsedSpace -= NbcPlayerControlViewLayoutManager.getWidthWithMargins(child)
+                            migratedViews.add(child)
                             // Stops at the first fit. If nothing fits, every counted view
                             // migrates.
-                            if (primaryusedSpace <= availableWidth) {
+                            if (primaryUsedSpace <= availableWidth) {
                                 break
                             }
                         }
                         if (migratedViews.isNotEmpty()) {
                             primaryRow.removeViews(0, migratedViews.size)
-                            for (g in migratedViews.indices) {
+                            for (index in migratedViews.indices) {
                                 // Inserted before secondaryRow's last child, in their original
                                 // order.
-                                secondaryRow.addView(migratedViews[g], secondaryRow.childCount - 1)
+                                secondaryRow.addView(migratedViews[index], secondaryRow.childCount - 1)
                             }
                         }
                     } else {
                         val playedTimeText = manager.playedTimeText
                         if (playedTimeText?.visibility == View.VISIBLE) {
-                            val r = manager.overflowHideAnimator
+                            val hideAnimator = manager.overflowHideAnimator
                             // Cancelling the show animator first stops both animators running at
                             // once.
-                            if (!r.isStarted) {
+                            if (!hideAnimator.isStarted) {
                                 manager.overflowShowAnimator.cancel()
-                                r.start()
+                                hideAnimator.start()
                             }
                         }
                     }
