@@ -6,8 +6,8 @@ public final class HomeFragmentRunnable implements Runnable {
     public final int mode;
     public final HomeFragment fragment;
 
-    public HomeFragmentRunnable(HomeFragment homeFragment, int i) {
-        this.mode = i;
+    public HomeFragmentRunnable(HomeFragment homeFragment, int mode) {
+        this.mode = mode;
         this.fragment = homeFragment;
     }
 

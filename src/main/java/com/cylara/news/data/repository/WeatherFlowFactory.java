@@ -20,8 +20,8 @@ public final class WeatherFlowFactory implements Function0 {
     public final int kind;
     public final WeatherRepository repository;
 
-    public WeatherFlowFactory(WeatherRepository weatherRepository, int i) {
-        this.kind = i;
+    public WeatherFlowFactory(WeatherRepository weatherRepository, int kind) {
+        this.kind = kind;
         this.repository = weatherRepository;
     }
 
