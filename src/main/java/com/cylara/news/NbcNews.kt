@@ -194,9 +194,8 @@ class NbcNews : Hilt_NbcNews(), OnInitializationCompleteListener, Configuration.
         if (prefs.contains("selected_home_page")) {
             prefs.edit().remove("selected_home_page").apply()
         }
-        val prefs1 = getSharedPreferences(getString(R.string.prefs_name), MODE_PRIVATE)
-        if (prefs1.contains("auto_play")) {
-            prefs1.edit().remove("auto_play").apply()
+        if (prefs.contains("auto_play")) {
+            prefs.edit().remove("auto_play").apply()
             // This runs only when the old key is still present, so autoplay is reset to -1 once
             // per install.
             preferenceStorage.setAutoPlay(-1)
