@@ -116,7 +116,7 @@ class NBCInAppMessageDisplay(
      * Back press or outside touch reports UNKNOWN_DISMISS_TYPE, while the dismiss button reports
      * CLICK.
      */
-    override fun onCancel(di: DialogInterface?) {
+    override fun onCancel(dialogInterface: DialogInterface?) {
         val userAction =
             FirebaseInAppMessagingDisplayCallbacks.InAppMessagingDismissType.UNKNOWN_DISMISS_TYPE
         callbacks?.messageDismissed(userAction)
