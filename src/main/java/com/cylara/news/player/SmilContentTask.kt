@@ -24,7 +24,7 @@ class SmilContentTask(
         // If the URL has no query, it is used unchanged.
         video.url = uri.query?.let { query ->
             val params = query.split("&")
-            val query = StringBuilder()
+            val newQuery = StringBuilder()
             params.forEach { param ->
                 val parsedParam = param.split("=", limit = 2)
                 // The value runs to the end of the parameter, so "k=a=b" yields value "a=b".
@@ -39,14 +39,14 @@ class SmilContentTask(
                     // URL are not added.
                     value = replacements[key] ?: value
                 }
-                query.append("$key=$value&")
+                newQuery.append("$key=$value&")
             }
-            if (query.isNotEmpty()) {
-                query.deleteCharAt(query.lastIndex)
+            if (newQuery.isNotEmpty()) {
+                newQuery.deleteCharAt(newQuery.lastIndex)
             }
             // This URI constructor quotes illegal characters and '%', so replacement values may be
             // encoded once more.
-            URI(uri.scheme, uri.authority, uri.path, query.toString(), uri.fragment).toString()
+            URI(uri.scheme, uri.authority, uri.path, newQuery.toString(), uri.fragment).toString()
         } ?: url
         smilContent.video = video
         Timber.d("Original Url - " + url + ", Replaced Url = " + (video.url ?: ""))
