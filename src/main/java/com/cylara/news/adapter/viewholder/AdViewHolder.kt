@@ -8,23 +8,23 @@ import com.cylara.news.ui.view.NbcAdView
 import timber.log.Timber
 
 class AdViewHolder(
-   private val binding2: LayoutBoxAdBinding,
-   private val lifecycleOwner2: LifecycleOwner?
-) : BindingViewHolder(binding2, lifecycleOwner2) {
+   private val adBinding: LayoutBoxAdBinding,
+   private val rowLifecycleOwner: LifecycleOwner?
+) : BindingViewHolder(adBinding, rowLifecycleOwner) {
 
    /**
     * Resumes the container's ads when the row is attached and pauses them when it is detached.
     * Other child view types are ignored.
     */
    override fun onAttachedToWindow() {
-   binding2.adContainer.children.filterIsInstance<NbcAdView>().forEach {
+   adBinding.adContainer.children.filterIsInstance<NbcAdView>().forEach {
       Timber.d("onResume:")
       it.adView?.resume()
    }
    }
 
    override fun onDetachedFromWindow() {
-       binding2.adContainer.children.filterIsInstance<NbcAdView>().forEach {
+       adBinding.adContainer.children.filterIsInstance<NbcAdView>().forEach {
            Timber.d("onPause:")
            it.adView?.pause()
        }
@@ -35,11 +35,11 @@ class AdViewHolder(
      * parent first. A null ad just clears the container.
      */
     fun setAdView(adView: NbcAdView?) {
-        lifecycleOwner2?.let { binding2.lifecycleOwner = it }
-        if (binding2.adContainer.childCount > 0)
-            binding2.adContainer.removeAllViews()
+        rowLifecycleOwner?.let { adBinding.lifecycleOwner = it }
+        if (adBinding.adContainer.childCount > 0)
+            adBinding.adContainer.removeAllViews()
 
         (adView?.parent as? ViewGroup)?.removeView(adView)
-        adView?.let { binding2.adContainer.addView(it) }
+        adView?.let { adBinding.adContainer.addView(it) }
     }
 }

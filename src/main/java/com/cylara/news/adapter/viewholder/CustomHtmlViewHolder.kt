@@ -7,17 +7,17 @@ import com.cylara.news.shared.databinding.LayoutWebviewBinding
 import com.cylara.news.ui.view.NbcWebView
 
 class CustomHtmlViewHolder(
-    private val binding3: LayoutWebviewBinding,
-    private val lifecycleOwner3: LifecycleOwner?
-) : BindingViewHolder(binding3, lifecycleOwner3) {
-    override val binding: LayoutWebviewBinding get() = binding3
+    private val webViewBinding: LayoutWebviewBinding,
+    private val rowLifecycleOwner: LifecycleOwner?
+) : BindingViewHolder(webViewBinding, rowLifecycleOwner) {
+    override val binding: LayoutWebviewBinding get() = webViewBinding
 
     /**
      * Resumes each NbcWebView in the container when the row is attached. Other child view types
      * are skipped.
      */
     override fun onAttachedToWindow() {
-        val webViewContainer: FrameLayout = binding3.webViewContainer
+        val webViewContainer: FrameLayout = webViewBinding.webViewContainer
         webViewContainer.children.filterIsInstance<NbcWebView>().forEach {
             it.onResume()
         }
@@ -27,7 +27,7 @@ class CustomHtmlViewHolder(
      * Pauses the same web views when the row leaves the window.
      */
     override fun onDetachedFromWindow() {
-        val webViewContainer: FrameLayout = binding3.webViewContainer
+        val webViewContainer: FrameLayout = webViewBinding.webViewContainer
         webViewContainer.children.filterIsInstance<NbcWebView>().forEach {
             it.onPause()
         }
