@@ -37,7 +37,7 @@ open class NewsFeedAdapter(
      * The view type is a layout resource id, which createViewHolder inflates directly.
      */
     override fun getItemViewType(position: Int): Int {
-        return getItem(position as Int).viewType
+        return getItem(position).viewType
     }
 
     override fun onCreateViewHolder(
@@ -48,8 +48,8 @@ open class NewsFeedAdapter(
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        val model = getItem(position as Int) as ListItemModel
-        delegate.bind(holder as BindingViewHolder, model)
+        val model = getItem(position)
+        delegate.bind(holder, model)
     }
 
     /**

@@ -76,7 +76,7 @@ class NewsFeedAdapterDelegate(
                 val layoutManager = holder.binding.recyclerView.layoutManager
                 // Restores the scroll position kept in the model; nothing happens until a layout
                 // manager is attached.
-                layoutManager?.scrollToPosition((model as VideoCarousel).position)
+                layoutManager?.scrollToPosition(model.position)
             }
             is ComposeViewHolder -> {
                 holder.bind(model as PodcastCarouselViewModel)

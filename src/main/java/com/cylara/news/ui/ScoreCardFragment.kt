@@ -84,7 +84,6 @@ class ScoreCardFragment : Hilt_ScoreCardFragment<FragmentScoreCardBinding>(Fragm
         super.onResume()
 
         if (isParentVisible) {
-            val analyticsManager = analyticsManager
             val isTodaySelected = viewModel.isTodaySelected()
             analyticsManager.trackScoresPageView(
                 viewModel.configUtils.getPageName(viewModel.selectedNavItem?.title ?: ""),
@@ -172,7 +171,6 @@ class ScoreCardFragment : Hilt_ScoreCardFragment<FragmentScoreCardBinding>(Fragm
 
         viewModel.selectedDateIndex = position
         if (!isInitialPicked) {
-            val analyticsManager = analyticsManager
             // Index of today's date in the picker, -1 when it is not listed
             val dateFormat = viewModel.dateFormat
             val today = dateFormat.format(currentDate())
@@ -218,7 +216,7 @@ class ScoreCardFragment : Hilt_ScoreCardFragment<FragmentScoreCardBinding>(Fragm
         val items = ArrayList<ListItemModel>(realItems.size)
         for (realItem in realItems) {
             if (realItem is Ads) {
-                val wrapper = GoogleAdUtils.createAdItem(requireContext(), realItem as Ads)
+                val wrapper = GoogleAdUtils.createAdItem(requireContext(), realItem)
                 adDownloader.pendingAds.add(wrapper)
                 // Loading starts only when the downloader is idle. Otherwise the wrapper waits in
                 // pendingAds.
