@@ -51,19 +51,19 @@ class ScoresItemDecoration(private val context: Context) : RecyclerView.ItemDeco
         if (parent.getChildAdapterPosition(view) < 0) return
 
         // Only the score cards adapter is decorated
-        val variantsListAdapter = parent.adapter as? ScoreCardsAdapter ?: return
+        val scoresAdapter = parent.adapter as? ScoreCardsAdapter ?: return
 
         // Adapter position of the current view
         val viewPosition: Int = parent.getChildAdapterPosition(view)
 
         // In case the position is past the end of the list, return
-        if (viewPosition == variantsListAdapter.itemCount) return
+        if (viewPosition == scoresAdapter.itemCount) return
 
         // View types of the current and the next item
-        val currentViewItemViewType = variantsListAdapter.getItemViewType(viewPosition)
+        val currentViewItemViewType = scoresAdapter.getItemViewType(viewPosition)
         // -1 means there is no next item. It matches no view type, so the last item keeps its full
         // bottom spacing.
-        val nextViewItemViewType = if (viewPosition+1 < variantsListAdapter.itemCount) variantsListAdapter.getItemViewType(viewPosition+1) else -1
+        val nextViewItemViewType = if (viewPosition+1 < scoresAdapter.itemCount) scoresAdapter.getItemViewType(viewPosition+1) else -1
 
         // Any other view type keeps the offsets left by super.
         when (currentViewItemViewType) {

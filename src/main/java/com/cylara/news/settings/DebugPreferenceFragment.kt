@@ -70,14 +70,14 @@ class DebugPreferenceFragment : Hilt_DebugPreferenceFragment() {
             requireActivity().recreate()
             return@setOnPreferenceClickListener true
         }
-        val toggleButton: Preference? = findPreference("network")
-        toggleButton?.setOnPreferenceClickListener {
+        val networkPreference: Preference? = findPreference("network")
+        networkPreference?.setOnPreferenceClickListener {
             requireActivity().recreate()
             return@setOnPreferenceClickListener true
         }
 
-        val premiumShareLogsButton: Preference? = findPreference("shareLogs")
-        premiumShareLogsButton?.onPreferenceClickListener = DebugPreferenceListener(this, 2)
+        val shareLogsPreference: Preference? = findPreference("shareLogs")
+        shareLogsPreference?.onPreferenceClickListener = DebugPreferenceListener(this, 2)
 
         val authenticatedLiveStreamPreference: Preference? = findPreference("authenticatedLiveStream")
         authenticatedLiveStreamPreference?.setOnPreferenceClickListener {

@@ -16,9 +16,9 @@ fun AlertsListView(
 ){
 
     // Any result other than success draws nothing.
-    val apiresult = state.value.result
-    if (apiresult is ApiResult.Success) {
+    val result = state.value.result
+    if (result is ApiResult.Success) {
         // Remembered content is rebuilt only when compact, the result or the model changes.
-        LazyColumn( content = remember(compact, apiresult, model) { AlertsListAction(apiresult, compact, model) })
+        LazyColumn( content = remember(compact, result, model) { AlertsListAction(result, compact, model) })
     }
 }

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
 import com.cylara.news.R
-import com.cylara.news.news.notifications.DataIndex
+import com.cylara.news.news.notifications.AlertTagRow
 import com.cylara.news.onboarding.OnBoardingStateViewModel
 import com.cylara.news.ui.compose.theme.alertTitle
 import com.cylara.news.ui.compose.theme.headerFontFamily
@@ -39,7 +39,7 @@ import com.cylara.news.utils.MarketUtils
 /**
  * items must be non-null whenever invoke is called; a null list throws on the first row.
  */
-class AlertsListItem( val items: List<DataIndex>?,  val compact: Boolean,  val viewModel: OnBoardingStateViewModel) {
+class AlertsListItem( val items: List<AlertTagRow>?,  val compact: Boolean,  val viewModel: OnBoardingStateViewModel) {
 
     @Composable
     operator fun invoke(
@@ -65,10 +65,10 @@ class AlertsListItem( val items: List<DataIndex>?,  val compact: Boolean,  val v
         }
         // Holds either a drawable resource id or a logo URL string, since AsyncImage accepts both.
         var imageUrl:Any? = null
-        val alignnment = Alignment.TopStart
+        val alignment = Alignment.TopStart
         if(string == 2) {
         // Full rows are fixed at 40dp high; compact rows take only the height of their content.
-        Box(modifier = if (compact) Modifier.fillMaxWidth() else Modifier.fillMaxWidth().height(40.dp), contentAlignment =alignnment )
+        Box(modifier = if (compact) Modifier.fillMaxWidth() else Modifier.fillMaxWidth().height(40.dp), contentAlignment =alignment )
         {
             Row(
                 modifier = Modifier.align(Alignment.CenterStart)
@@ -140,7 +140,7 @@ class AlertsListItem( val items: List<DataIndex>?,  val compact: Boolean,  val v
         }
         else if (string == 1)
         {
-            Box(modifier = Modifier.fillMaxWidth(), contentAlignment = alignnment) {
+            Box(modifier = Modifier.fillMaxWidth(), contentAlignment = alignment) {
                 Text(
                     (tag.displayName?:"").uppercase(),
                     color = MaterialTheme.colorScheme.outline,

@@ -101,12 +101,12 @@ class DatePickerView @JvmOverloads constructor(
         binding.also { bnd ->
             val lm = bnd.datePickerList.layoutManager as LinearLayoutManager
             lm.isSmoothScrollbarEnabled = true
-            val rw = bnd.datePickerList.rootView.width
-            val rwCenter = rw / 2
-            val sVH = bnd.datePickerList.findViewHolderForAdapterPosition(position)
-            val mW = sVH?.itemView?.measuredWidth ?: selectedWidth
-            selectedWidth = mW
-            lm.scrollToPositionWithOffset(position, rwCenter - (mW / 2))
+            val rootWidth = bnd.datePickerList.rootView.width
+            val rootCenter = rootWidth / 2
+            val selectedHolder = bnd.datePickerList.findViewHolderForAdapterPosition(position)
+            val itemWidth = selectedHolder?.itemView?.measuredWidth ?: selectedWidth
+            selectedWidth = itemWidth
+            lm.scrollToPositionWithOffset(position, rootCenter - (itemWidth / 2))
         }
     }
 
