@@ -87,9 +87,9 @@ class SettingsFragment :
                 analyticsManager.trackAction(doNotSellMyPersonalInfoText.text.toString(), ContentType.SETTINGS)
             }
 
-            val currentStep = preferenceStorage.isLightTheme()
+            val isLightTheme = preferenceStorage.isLightTheme()
             // Only a stored true selects light; false selects follow-system.
-            val id = when (currentStep) {
+            val id = when (isLightTheme) {
                 true -> R.id.theme_light
                 else -> R.id.theme_follow_system
             }
@@ -115,7 +115,7 @@ class SettingsFragment :
                 // The switch state is set before its listener exists, so the initial value is not
                 // written back or tracked.
                 isChecked = isVideoAutoPlay
-                setOnCheckedChangeListener(BasicCardRestart(this@SettingsFragment, 0, binding))
+                setOnCheckedChangeListener(SettingsSwitchListener(this@SettingsFragment, 0, binding))
             }
 
             val isNotificationOn = preferenceStorage.isPushEnabled()
@@ -160,7 +160,7 @@ class SettingsFragment :
                 .setCancelable(true)
                 .setItems(
                     themeEntries,
-                    FlowStateHolder(this@SettingsFragment),
+                    ThemeDialogListener(this@SettingsFragment),
                 )
                 .create()
                 .show()
@@ -244,10 +244,10 @@ class SettingsFragment :
      */
     fun themeLabel(): String? {
         context?.resources?.apply {
-            val step = preferenceStorage.getThemeMode()
+            val themeMode = preferenceStorage.getThemeMode()
             // Example: if the stored value is values_theme[2], the index is 2 and labels_theme[2]
             // is returned.
-            val index = getIntArray(R.array.values_theme).indexOf(step)
+            val index = getIntArray(R.array.values_theme).indexOf(themeMode)
             if (index == -1) {
                 // Unknown stored value: reset it to the default
                 preferenceStorage.setThemeMode(getInteger(R.integer.default_theme))

@@ -8,15 +8,14 @@ import com.cylara.news.home.R
 /**
  * Click handler for the theme dialog. which is the tapped row's position in labels_theme.
  */
-internal class FlowStateHolder(private val fragment: SettingsFragment) : DialogInterface.OnClickListener {
+internal class ThemeDialogListener(private val fragment: SettingsFragment) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         with(fragment) {
             with(binding.themeText.context) {
-                val current = which
                 // Uses the same position in values_theme; for example, which = 1 picks
                 // values_theme[1]. A shorter values_theme throws here.
-                val step = resources.getIntArray(R.array.values_theme)[current]
-                preferenceStorage.setThemeMode(step)
+                val themeMode = resources.getIntArray(R.array.values_theme)[which]
+                preferenceStorage.setThemeMode(themeMode)
                 binding.themeText.text = themeLabel()
                 LocalBroadcastManager
                     .getInstance(this)

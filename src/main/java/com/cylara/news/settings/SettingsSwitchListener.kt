@@ -5,21 +5,21 @@ import com.cylara.news.analytics.adobe.ContentType
 import com.cylara.news.home.databinding.SettingsFragmentBinding
 
 /**
- * A shared checked-change listener. counterId decides how helper and payload are cast, and a
+ * A shared checked-change listener. switchIndex decides how helper and payload are cast, and a
  * mismatch throws ClassCastException.
  */
-class BasicCardRestart(private val helper: Any, private val counterId: Int, private val payload: Any) : CompoundButton.OnCheckedChangeListener {
+class SettingsSwitchListener(private val helper: Any, private val switchIndex: Int, private val payload: Any) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        val itemId = payload
+        val settingsBinding = payload
         val fragment = helper
-        when (counterId) {
+        when (switchIndex) {
             // The autoplay switch of SettingsFragment: it stores 1 or 0 and tracks the switch
             // label.
             0 -> {
                 (fragment as SettingsFragment).apply {
                     preferenceStorage.setAutoPlay(if (isChecked) 1 else 0)
                     analyticsManager.trackAction(
-                        (itemId as SettingsFragmentBinding).videoAutoplaySwitch.text.toString(),
+                        (settingsBinding as SettingsFragmentBinding).videoAutoplaySwitch.text.toString(),
                         ContentType.SETTINGS,
                     )
                 }
