@@ -19,7 +19,7 @@ import com.cylara.news.network.model.Meta
 import com.cylara.news.network.model.Post
 import com.cylara.news.news.WarTopDialogFragment
 import com.cylara.news.news.discover.DiscoverFragment
-import com.cylara.news.news.notifications.DataIndex
+import com.cylara.news.news.notifications.AlertTagRow
 import com.cylara.news.news.topnews.TopNewsFragment
 import com.cylara.news.news.ui.model.TeamPicker
 import com.cylara.news.onboarding.OnBoardingState
@@ -176,14 +176,14 @@ class SwitchCallback(
                 val list = input as List<Tag>
                 val model = first as OnBoardingStateViewModel
                 val context = model.context
-                val items = ArrayList<DataIndex>()
+                val items = ArrayList<AlertTagRow>()
                 // Split tags into weather and non-weather groups
                 val groups = list.groupBy { it.category == "weather" }
                 val header = Tag(0)
                 header.displayName = context.getString(R.string.on_boarding_national_content)
                 // The header always comes first with index 1. Each listed tag follows with index
                 // 2.
-                items.add(DataIndex(1, header))
+                items.add(AlertTagRow(1, header))
                 // This is null when the list is empty or every tag is weather. In that case the
                 // result holds only the header.
                 val others = groups[false]
@@ -193,7 +193,7 @@ class SwitchCallback(
                         // The title comes from the saved tag with the same id, or is blank when
                         // none is stored.
                         tag.displayName = saved?.displayName ?: ""
-                        items.add(DataIndex(2, tag))
+                        items.add(AlertTagRow(2, tag))
                     }
                 }
                 MarketUtils.getInstance()

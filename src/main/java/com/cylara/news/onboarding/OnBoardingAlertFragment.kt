@@ -12,7 +12,7 @@ import com.cylara.news.R
 import com.cylara.news.data.room.NbcRoomDatabase
 import com.cylara.news.data.room.dao.TagDao
 import com.cylara.news.data.room.model.Tag
-import com.cylara.news.news.notifications.DataIndex
+import com.cylara.news.news.notifications.AlertTagRow
 import com.cylara.news.news.notifications.NewsAlertsTagListAdapter
 import com.cylara.news.news.notifications.PushNotificationTagsManager
 import com.cylara.news.shared.databinding.FragmentOnboardingBinding
@@ -99,7 +99,7 @@ class OnBoardingAlertFragment :
                     items = ArrayList()
                     val groupedTags = newList.groupBy { it.category == "weather" }
                     items.add(
-                        DataIndex(
+                        AlertTagRow(
                             1,
                             Tag().apply { displayName = ctx.getString(R.string.alerts_section_local_news) }
                         )
@@ -107,7 +107,7 @@ class OnBoardingAlertFragment :
                     // Null when every tag is a weather tag, leaving only the header.
                     groupedTags[false]?.forEach {
                         items.add(
-                            DataIndex(
+                            AlertTagRow(
                                 2,
                                 it
                             )

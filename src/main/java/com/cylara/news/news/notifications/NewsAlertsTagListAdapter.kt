@@ -14,7 +14,7 @@ class NewsAlertsTagListAdapter(
     private val onTagChanged: (new: Tag, old: Tag) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: ArrayList<DataIndex> = ArrayList()
+    var items: ArrayList<AlertTagRow> = ArrayList()
 
     override fun getItemCount(): Int = items.size
 
@@ -39,7 +39,7 @@ class NewsAlertsTagListAdapter(
             view.setOnCheckedChangeListener { _, isChecked ->
                 val old = item.tag.copy()
                 val new = item.tag.copy(isSelected = isChecked)
-                items[holder.bindingAdapterPosition] = DataIndex(item.type, new)
+                items[holder.bindingAdapterPosition] = AlertTagRow(item.type, new)
                 onTagChanged(new, old)
             }
         }

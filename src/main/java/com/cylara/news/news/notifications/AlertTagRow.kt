@@ -5,4 +5,4 @@ import com.cylara.news.data.room.model.Tag
 /**
  * A row of an alert topics list: type 1 is a section header, type 2 a topic that can be switched.
  */
-data class DataIndex(val type: Int, val tag: Tag)
+data class AlertTagRow(val type: Int, val tag: Tag)
