@@ -60,7 +60,6 @@ class GalleryDetailFragment: Hilt_GalleryDetailFragment<ComposeBasicViewBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = this.binding
         // The composition is disposed when the view is destroyed, not when the fragment is. This
         // lets it be rebuilt for each new view after the fragment returns from the back stack.
         binding.composeView.setViewCompositionStrategy(

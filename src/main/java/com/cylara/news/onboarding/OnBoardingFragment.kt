@@ -48,16 +48,16 @@ abstract class OnBoardingFragment<T : ViewBinding>(bindFun: (LayoutInflater, Vie
         // paging in this class only moves forward through the button.
         override fun onPageSelected(position: Int) {
             val itemCount = checkNotNull(createBindingFacade().pager.adapter).itemCount
-            val doneButton = position == itemCount - 1
+            val isLastPage = position == itemCount - 1
             val buttonTitle =
-                if (doneButton) {
+                if (isLastPage) {
                     MarketUtils.hasSource()
                     R.string.onboarding_button_done
                 } else {
                     R.string.onboarding_button_next
                 }
             createBindingFacade().button.text = getString(buttonTitle)
-            if (doneButton) {
+            if (isLastPage) {
                 val button = createBindingFacade().button
                 val context = requireContext()
                 button.backgroundTintList =
