@@ -73,7 +73,7 @@ interface PreferenceStorage : PreferenceFacade {
      * Takes a concrete HashSet. The startup migration always passes a set here, using an empty one
      * when no tags were stored.
      */
-    fun setSubscribedTags(input: java.util.HashSet<String>)
+    fun setSubscribedTags(tags: java.util.HashSet<String>)
 
     fun clearSubscriptions()
 

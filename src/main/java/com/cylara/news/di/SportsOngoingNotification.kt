@@ -22,7 +22,7 @@ class SportsOngoingNotification : OngoingNotification {
         // No-op
     }
 
-    override fun refreshNotification(context: Context?, prefStorage: PreferenceStorage?) {
+    override fun refreshNotification(context: Context?, preferenceStorage: PreferenceStorage?) {
         // No-op
     }
 }

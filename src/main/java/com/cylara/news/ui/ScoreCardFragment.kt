@@ -159,11 +159,11 @@ class ScoreCardFragment : Hilt_ScoreCardFragment<FragmentScoreCardBinding>(Fragm
 
     private val datePickerObserver = ScoreCardObserver(ScoreCardObserver.Mode.DATE_PICKER, this)
 
-    override fun onItemClicked(item: ListItemModel) {}
+    override fun onItemClicked(model: ListItemModel) {}
 
-    override fun onItemViewed(item: ListItemModel) {}
+    override fun onItemViewed(model: ListItemModel) {}
 
-    override fun onItemAction(item: ListItemModel) {}
+    override fun onItemAction(model: ListItemModel) {}
 
     override fun onDatePicked(position: Int, datePickerItem: DatePickerItem, isInitialPicked: Boolean) {
         // The observer reads this saved date to reselect it when the scoreboard reloads.

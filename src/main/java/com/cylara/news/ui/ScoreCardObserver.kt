@@ -13,18 +13,18 @@ import java.util.HashMap
 import java.util.Locale
 
 /**
- * One class serves both LiveData streams, and mode decides how data is cast and applied.
+ * One class serves both LiveData streams, and mode decides how value is cast and applied.
  */
 class ScoreCardObserver(
     private val mode: Mode,
     private val scoreCardFragment: ScoreCardFragment
 ) : Observer<Any?> {
 
-    override fun onChanged(data: Any?) {
+    override fun onChanged(value: Any?) {
         when (mode) {
             Mode.SCORE_CARDS -> {
                 // In SCORE_CARDS mode the scoreboard must emit a non-null map from date to items.
-                val scoreCards = data as HashMap<Date, List<ListItemModel>>
+                val scoreCards = value as HashMap<Date, List<ListItemModel>>
                 // Every emission ends the refresh spinner, including an empty one.
                 scoreCardFragment.binding.refreshLayout.isRefreshing = false
                 // The loading placeholder is replaced once, on the first scoreboard emission.
@@ -71,7 +71,7 @@ class ScoreCardObserver(
 
             Mode.DATE_PICKER -> {
                 // A null or empty date list hides the picker entirely.
-                val datePicker = data as List<DatePickerViewModel>?
+                val datePicker = value as List<DatePickerViewModel>?
                 scoreCardFragment.binding.datePicker.visibility =
                     if (!datePicker.isNullOrEmpty()) View.VISIBLE else View.GONE
                 if (!datePicker.isNullOrEmpty()) {

@@ -10,7 +10,7 @@ interface LocationHelper {
     fun stopTracking(context: Context)
     fun fetchLocation(context: Context): Location?
     fun getLocation(): Location?
-    fun fallbackLocation(defaultLocation: DefaultLocation?): Location
+    fun fallbackLocation(location: DefaultLocation?): Location
 
     /**
      * An empty companion lets extensions be declared as LocationHelper members.

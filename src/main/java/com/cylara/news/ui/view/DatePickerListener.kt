@@ -4,7 +4,7 @@ import com.cylara.news.network.model.DatePickerItem
 
 interface DatePickerListener {
     /**
-     * selected is true for a default set in code, false for a tap.
+     * isInitialPicked is true for a default set in code, false for a tap.
      */
-    fun onDatePicked(position: Int, item: DatePickerItem, selected: Boolean)
+    fun onDatePicked(position: Int, datePickerItem: DatePickerItem, isInitialPicked: Boolean)
 }
