@@ -8,16 +8,15 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LogMessageProvider implements Function0<Object> {
     public final int variant;
-    public final String $message;
+    public final String message;
 
     public LogMessageProvider(String message, int variant) {
         this.variant = variant;
-        this.$message = message;
+        this.message = message;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        String message = this.$message;
         // Variants 0 to 15 but 9 have their own text. 9, 16 and any other value, negatives
         // included, fall through to the generic restore failure.
         switch (this.variant) {

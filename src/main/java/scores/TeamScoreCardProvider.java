@@ -16,25 +16,24 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TeamScoreCardProvider implements Function0<Object> {
     public final int variant;
-    public final ScoreCard $scoreCard;
+    public final ScoreCard scoreCard;
 
     public TeamScoreCardProvider(ScoreCard scoreCard, int variant) {
         this.variant = variant;
-        this.$scoreCard = scoreCard;
+        this.scoreCard = scoreCard;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ScoreCard scoreCard = this.$scoreCard;
         switch (this.variant) {
             case 0:
                 // The home and away branches read mirrored getters. Sport and status are shared
                 // fields, so both cards carry identical values for them.
-                Score score = scoreCard.score;
-                return new TeamScoreCard(score.getHomeName(), score.getHomeScore(), score.getHomeLogo(), score.getHomeNickName(), score.getHomeLocale(), score.getHomeResult(), score.getHomeWins(), score.getHomeLosses(), score.getHomeTies(), score.getHomeOverTimeLosses(), score.getSport(), score.getStatus());
+                Score homeScore = scoreCard.score;
+                return new TeamScoreCard(homeScore.getHomeName(), homeScore.getHomeScore(), homeScore.getHomeLogo(), homeScore.getHomeNickName(), homeScore.getHomeLocale(), homeScore.getHomeResult(), homeScore.getHomeWins(), homeScore.getHomeLosses(), homeScore.getHomeTies(), homeScore.getHomeOverTimeLosses(), homeScore.getSport(), homeScore.getStatus());
             case 1:
-                Score score2 = scoreCard.score;
-                return new TeamScoreCard(score2.getAwayName(), score2.getAwayScore(), score2.getAwayLogo(), score2.getAwayNickName(), score2.getAwayLocale(), score2.getAwayResult(), score2.getAwayWins(), score2.getAwayLosses(), score2.getAwayTies(), score2.getAwayOverTimeLosses(), score2.getSport(), score2.getStatus());
+                Score awayScore = scoreCard.score;
+                return new TeamScoreCard(awayScore.getAwayName(), awayScore.getAwayScore(), awayScore.getAwayLogo(), awayScore.getAwayNickName(), awayScore.getAwayLocale(), awayScore.getAwayResult(), awayScore.getAwayWins(), awayScore.getAwayLosses(), awayScore.getAwayTies(), awayScore.getAwayOverTimeLosses(), awayScore.getSport(), awayScore.getStatus());
             default:
                 // Every variant other than 0 or 1 lands here. A null game time or a null formatted
                 // result gives "", never null.

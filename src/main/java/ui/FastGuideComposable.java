@@ -17,35 +17,34 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FastGuideComposable implements Function2 {
     public final int variant;
-    public final long $titleColor;
-    public final Modifier $titleModifier;
+    public final long titleColor;
+    public final Modifier titleModifier;
 
     public FastGuideComposable(Modifier modifier, long titleColor, int changed) {
         this.variant = 0;
-        this.$titleModifier = modifier;
-        this.$titleColor = titleColor;
+        this.titleModifier = modifier;
+        this.titleColor = titleColor;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int variant = this.variant;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Both branches pass the same flags from 55 and the same color and modifier. Only the
         // drawn title differs.
-        switch (variant) {
+        switch (this.variant) {
             case 0:
-                HeadersKt.TitleHeader(RecomposeScopeImplKt.updateChangedFlags(55), this.$titleColor, composer, this.$titleModifier);
+                HeadersKt.TitleHeader(RecomposeScopeImplKt.updateChangedFlags(55), this.titleColor, composer, this.titleModifier);
                 return Unit.INSTANCE;
             default:
-                FastGuideViewKt.FastGuideTitle(RecomposeScopeImplKt.updateChangedFlags(55), this.$titleColor, composer, this.$titleModifier);
+                FastGuideViewKt.FastGuideTitle(RecomposeScopeImplKt.updateChangedFlags(55), this.titleColor, composer, this.titleModifier);
                 return Unit.INSTANCE;
         }
     }
 
     public FastGuideComposable(long titleColor, Modifier modifier, int changed) {
         this.variant = 1;
-        this.$titleColor = titleColor;
-        this.$titleModifier = modifier;
+        this.titleColor = titleColor;
+        this.titleModifier = modifier;
     }
 }

@@ -30,16 +30,14 @@ public final class WeatherFlowFactory implements Function0 {
         switch (this.kind) {
             case 0:
                 MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-                WeatherRepository weatherRepository = this.repository;
-                BuildersKt.launch(weatherRepository.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherRepository$currentSourceFlow$2$1(weatherRepository, sharedFlow, null));
-                // The flow is returned right away. The coroutine given to weatherRepository.scope
+                BuildersKt.launch(this.repository.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherRepository$currentSourceFlow$2$1(this.repository, sharedFlow, null));
+                // The flow is returned right away. The coroutine given to repository.scope
                 // receives the same instance.
                 return sharedFlow;
             default:
-                WeatherRepository weatherRepository2 = this.repository;
                 // currentSourceFlow's value is cast to MutableSharedFlow, so it must hold one. The
                 // flow built by kind 0 meets that.
-                return FlowKt.shareIn(FlowKt.transformLatest((MutableSharedFlow) weatherRepository2.getCurrentSourceFlow(), new WeatherRepository$currentLocationWeatherFlow_delegate$lambda$6$$inlined$flatMapLatest$1(3, null)), weatherRepository2.getScope(), SharingStarted.Companion.getLazily(), 1);
+                return FlowKt.shareIn(FlowKt.transformLatest((MutableSharedFlow) this.repository.getCurrentSourceFlow(), new WeatherRepository$currentLocationWeatherFlow_delegate$lambda$6$$inlined$flatMapLatest$1(3, null)), this.repository.getScope(), SharingStarted.Companion.getLazily(), 1);
         }
     }
 }

@@ -36,8 +36,7 @@ public final class ZoomGestureTransform implements Function4 {
         MutableState scale = this.scale;
         // Read before the update so that crossing 1.0 can be detected below.
         float previousScale = ((Number) scale.getValue()).floatValue();
-        MutableState zoomedScale = this.scale;
-        zoomedScale.setValue(RangesKt.coerceIn(((Number) zoomedScale.getValue()).floatValue() * zoomFactor, 1.0f, 3.0f));
+        scale.setValue(RangesKt.coerceIn(((Number) scale.getValue()).floatValue() * zoomFactor, 1.0f, 3.0f));
         float currentScale = ((Number) this.scale.getValue()).floatValue();
         Function1 onZoomChange = this.onZoomChange;
         if (currentScale > 1.0f) {
