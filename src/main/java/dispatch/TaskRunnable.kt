@@ -4,9 +4,9 @@ import androidx.media3.common.BasePlayer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
- * A task posted to run later, chosen by [taskType], on [target]: the Adobe
- * media listener's progress task, kind 1, reports the playhead, then runs again a second later while
- * playing; kind 27 expands the detail screen's sheet.
+ * A task posted to run later, chosen by [taskType], on [target]: the Adobe media listener's
+ * progress task, kind 1, reports the playhead, then runs again a second later while playing; kind
+ * 27 expands the detail screen's sheet.
  */
 class TaskRunnable(
     val taskType: Int,

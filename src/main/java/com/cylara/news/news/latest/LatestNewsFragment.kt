@@ -30,8 +30,8 @@ class LatestNewsFragment : Hilt_LatestNewsFragment<FragmentLatestNewsBinding>(Fr
     val viewModel: LatestViewModel by viewModels()
 
     /**
-     * Shows the feed of the tab's endpoint; a pull reloads it through SharedCallbacks, and when a load fails
-     * the retry view reloads it through ActionRunner.
+     * Shows the feed of the tab's endpoint; a pull reloads it through SharedCallbacks, and when a
+     * load fails the retry view reloads it through ActionRunner.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
