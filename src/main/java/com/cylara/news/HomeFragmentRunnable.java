@@ -23,10 +23,9 @@ public final class HomeFragmentRunnable implements Runnable {
                 // Refresh the message center and schedule the next refresh in 10 seconds
                 MessageCenter messageCenter = MessageCenter.shared();
                 messageCenter.getInbox().fetchMessages(null);
-                HomeFragment homeFragment = this.fragment;
                 // Reposting refreshRunnable keeps the refresh repeating until its callbacks are
                 // removed from the handler.
-                homeFragment.handler.postDelayed(homeFragment.refreshRunnable, 10000L);
+                this.fragment.handler.postDelayed(this.fragment.refreshRunnable, 10000L);
                 return;
         }
     }

@@ -31,7 +31,6 @@ public final class SharedPreferencesProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        Context context = this.context;
         switch (type) {
             case 0: {
                 return context.getApplicationContext().getSharedPreferences(context.getString(2132017359), Context.MODE_PRIVATE);

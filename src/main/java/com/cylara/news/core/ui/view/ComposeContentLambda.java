@@ -59,10 +59,6 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Object target = this.target;
-        Object value = this.value;
-        Object argument = this.argument;
-        int kind = this.kind;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Each cast assumes the field layout of the matching constructor; a mismatch throws

@@ -24,7 +24,6 @@ public final class DoubleTapZoomHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Offset tapOffset = (Offset) obj;
-        MutableState scale = this.scale;
         // A double tap toggles between scale 1 and the 3x maximum. Zooming out also resets the
         // offset and reports false.
         if (((Number) scale.getValue()).floatValue() > 1.0f) {

@@ -50,9 +50,6 @@ public final class ExpandableTextLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        AnnotatedString text = this.text;
-        AnnotatedString collapsedText = this.collapsedText;
-        AnnotatedString expandedText = this.expandedText;
         ExpandableTextViewKt.ExpandableText(
                 text, this.modifier, this.textSize, this.maxLines, this.textStyle, collapsedText, expandedText, composer, changedFlags, 0
         );

@@ -33,12 +33,10 @@ public final class ZoomGestureTransform implements Function4 {
         long panOffset = ZoomableImageKt.unbox(pan);
         float zoomFactor = ((Number) zoom).floatValue();
         ((Number) rotation).floatValue();
-        MutableState scale = this.scale;
         // Read before the update so that crossing 1.0 can be detected below.
         float previousScale = ((Number) scale.getValue()).floatValue();
         scale.setValue(RangesKt.coerceIn(((Number) scale.getValue()).floatValue() * zoomFactor, 1.0f, 3.0f));
         float currentScale = ((Number) this.scale.getValue()).floatValue();
-        Function1 onZoomChange = this.onZoomChange;
         if (currentScale > 1.0f) {
             // Keep the panned image within the bounds of the scaled content.
             float width = (int) (ZoomableImageKt.size(this.pointerInputScope) >> 32);
