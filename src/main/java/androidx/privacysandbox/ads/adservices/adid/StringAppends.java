@@ -4,15 +4,15 @@ package androidx.privacysandbox.ads.adservices.adid;
  * String helpers: each appends its pieces to the given builder and returns its text.
  */
 public final class StringAppends {
-    public static String appendStringChar(StringBuilder sb, String str, char c) {
-        sb.append(str);
-        sb.append(c);
+    public static String appendStringChar(StringBuilder sb, String text, char suffix) {
+        sb.append(text);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    public static String appendStrings(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
+    public static String appendStrings(StringBuilder sb, String text, String suffix) {
+        sb.append(text);
+        sb.append(suffix);
         return sb.toString();
     }
 }
