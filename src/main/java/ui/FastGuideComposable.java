@@ -27,9 +27,9 @@ public final class FastGuideComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Both branches pass the same flags from 55 and the same color and modifier. Only the
         // drawn title differs.
         switch (this.variant) {

@@ -57,10 +57,10 @@ public final class ComposeContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Each cast assumes the field layout of the matching constructor; a mismatch throws
         // ClassCastException. Any kind outside 0 to 2 falls through to the podcast list.
         switch (kind) {

@@ -22,8 +22,8 @@ public final class DoubleTapZoomHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Offset tapOffset = (Offset) obj;
+    public final Object invoke(Object tap) {
+        Offset tapOffset = (Offset) tap;
         // A double tap toggles between scale 1 and the 3x maximum. Zooming out also resets the
         // offset and reports false.
         if (((Number) scale.getValue()).floatValue() > 1.0f) {

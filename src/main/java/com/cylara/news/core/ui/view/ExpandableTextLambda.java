@@ -46,9 +46,9 @@ public final class ExpandableTextLambda implements Function2 {
      * constructor.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ExpandableTextViewKt.ExpandableText(
                 text, this.modifier, this.textSize, this.maxLines, this.textStyle, collapsedText, expandedText, composer, changedFlags, 0
