@@ -39,9 +39,9 @@ public final class TeamScoreCardProvider implements Function0<Object> {
                 // result gives "", never null.
                 Date gameDateTime = scoreCard.score.getGameDateTime();
                 if (gameDateTime != null) {
-                    String format = FormatUtilsKt.TIME_FORMAT.format(gameDateTime);
-                    if (format != null) {
-                        return format;
+                    String startTime = FormatUtilsKt.TIME_FORMAT.format(gameDateTime);
+                    if (startTime != null) {
+                        return startTime;
                     }
                 } else {
                     SimpleDateFormat simpleDateFormat = FormatUtilsKt.TIME_FORMAT;
