@@ -51,8 +51,8 @@ class OneTrustManager(
             .setOTCountryCode(preferenceStorage.getSavedCountryCode())
             .build()
 
-        val oTPublishersHeadlessSDK = OTPublishersHeadlessSDK(context)
-        oTPublishersHeadlessSDK.startSDK(
+        val oneTrustSdk = OTPublishersHeadlessSDK(context)
+        oneTrustSdk.startSDK(
             "cdn.cookielaw.org",
             oneTrustEnvironmentID,
             language,
@@ -62,7 +62,7 @@ class OneTrustManager(
 
         // A status of 0 for group SPD_BG sets the Criteo US privacy opt-out. Any other value
         // clears it.
-        val receivedConsent = oTPublishersHeadlessSDK.getConsentStatusForGroupId("SPD_BG")
+        val receivedConsent = oneTrustSdk.getConsentStatusForGroupId("SPD_BG")
         Criteo.getInstance().setUsPrivacyOptOut(receivedConsent == 0)
     }
 
