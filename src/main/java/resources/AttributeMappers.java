@@ -40,10 +40,10 @@ public abstract class AttributeMappers {
     }
 
     /**
-     * intFunction turns each stored int into the name shown for that enum value.
+     * valueNames turns each stored int into the name shown for that enum value.
      */
-    public static int mapAutoSizeTextType(PropertyMapper propertyMapper, IntFunction intFunction) {
-        return propertyMapper.mapIntEnum("autoSizeTextType", 2130968668, intFunction);
+    public static int mapAutoSizeTextType(PropertyMapper propertyMapper, IntFunction valueNames) {
+        return propertyMapper.mapIntEnum("autoSizeTextType", 2130968668, valueNames);
     }
 
     public static int mapBackgroundTint(PropertyMapper propertyMapper) {
@@ -74,8 +74,8 @@ public abstract class AttributeMappers {
      * Only sockets from the platform's own TLS provider are accepted. Any other socket makes this
      * throw IllegalArgumentException.
      */
-    public static void enableSessionTickets(SSLSocket sSLSocket) {
-        SSLSockets.setUseSessionTickets(sSLSocket, true);
+    public static void enableSessionTickets(SSLSocket socket) {
+        SSLSockets.setUseSessionTickets(socket, true);
     }
 
     public static int mapTintMode(PropertyMapper propertyMapper) {
