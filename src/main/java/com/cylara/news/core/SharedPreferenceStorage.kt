@@ -62,9 +62,9 @@ open class SharedPreferenceStorage(context: Context, facadeLazy: Lazy<SharedPref
         private const val ONGOING_NOTIFICATION = "ONGOING_NOTIFICATION_ENABLED"
         private const val SELECTED_HOME_PAGE = "pref_selected_home_page"
         private const val ADOBE_EXPERIENCE_CLOUD_ID = "ADOBE_EXPERIENCE_CLOUD_ID"
-        private const val WEATHER_DEFUALT_LAYOUT = "pref_weather_default_layout"
-        private const val WEATHER_DEFUALT_CONDITION_MODE = "pref_current_condition"
-        private const val WEATHER_DEFUALT_CONDITION_ICON_CODE = "pref_current_condition_icon"
+        private const val WEATHER_DEFAULT_LAYOUT = "pref_weather_default_layout"
+        private const val WEATHER_DEFAULT_CONDITION_MODE = "pref_current_condition"
+        private const val WEATHER_DEFAULT_CONDITION_ICON_CODE = "pref_current_condition_icon"
         private const val WEATHER_AUTO_PLAY = "pref_auto_play_radar"
         private const val WEATHER_LAYOUT_USER_MODIFIED = "pref_weather_user_modified_layout"
         private const val THEME_MODE = "pref_theme_mode"
@@ -313,9 +313,9 @@ open class SharedPreferenceStorage(context: Context, facadeLazy: Lazy<SharedPref
     override var selectedHomePage by StringPreference(preferences, SELECTED_HOME_PAGE, "")
     override var adobeExpCloudId by StringPreference(preferences, ADOBE_EXPERIENCE_CLOUD_ID)
     private val gsonObject: Gson = Gson()
-    private var defaultLayoutPreference by StringPreference(preferences, WEATHER_DEFUALT_LAYOUT, "")
-    private var currentConditionMode by StringPreference(preferences, WEATHER_DEFUALT_CONDITION_MODE, "-")
-    private var currentConditionIconCode by StringPreference(preferences, WEATHER_DEFUALT_CONDITION_ICON_CODE, "-1")
+    private var defaultLayoutPreference by StringPreference(preferences, WEATHER_DEFAULT_LAYOUT, "")
+    private var currentConditionMode by StringPreference(preferences, WEATHER_DEFAULT_CONDITION_MODE, "-")
+    private var currentConditionIconCode by StringPreference(preferences, WEATHER_DEFAULT_CONDITION_ICON_CODE, "-1")
     private var autoPlayRadar by BooleanPreference(preferences, WEATHER_AUTO_PLAY, true)
     private var userModifiedWeatherLayout by BooleanPreference(preferences, WEATHER_LAYOUT_USER_MODIFIED, false)
     private var storedThemeMode by IntPreference(preferences, THEME_MODE, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
