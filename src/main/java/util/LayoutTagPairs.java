@@ -5,9 +5,9 @@ import java.util.HashMap;
 /**
  * Helper that the layout tag table of the home data-binding mapper calls to fill two entries at once.
  */
-public final class CardDividerRestart {
+public final class LayoutTagPairs {
 
-    private CardDividerRestart() {
+    private LayoutTagPairs() {
     }
 
     /**

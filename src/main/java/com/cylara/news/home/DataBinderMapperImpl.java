@@ -143,7 +143,7 @@ import com.cylara.news.ui.view.NbcShimmerView;
 import com.cylara.news.ui.view.NestedScrollableHost;
 import com.cylara.news.ui.view.ThumbnailView;
 
-import util.CardDividerRestart;
+import util.LayoutTagPairs;
 import utils.CommonHelpers;
 
 import java.util.ArrayList;
@@ -377,7 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // which gives a resize threshold of 96 at the default load factor, so filling the map
             // never triggers a rehash.
             HashMap<String, Integer> sKeys = new HashMap<>(87);
-            CardDividerRestart.putTwo(2131558430, sKeys, "layout/activity_detail_0", 2131558431, "layout/activity_gallery_0");
+            LayoutTagPairs.putTwo(2131558430, sKeys, "layout/activity_detail_0", 2131558431, "layout/activity_gallery_0");
             sKeys.put("layout/activity_home_0", 2131558432);
             // The sw600dp, sw600dp-land and default forms of activity_onboarding all map to this
             // one resource id; only the tag text tells them apart. Other layouts with several
@@ -385,25 +385,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Integer activityOnboarding = 2131558433;
             sKeys.put("layout-sw600dp/activity_onboarding_0", activityOnboarding);
             sKeys.put("layout-sw600dp-land/activity_onboarding_0", activityOnboarding);
-            CardDividerRestart.putTwo(activityOnboarding, sKeys, "layout/activity_onboarding_0", 2131558435, "layout/alert_card_0");
-            CardDividerRestart.putTwo(2131558436, sKeys, "layout/alert_card_header_0", 2131558437, "layout/article_native_components_0");
-            CardDividerRestart.putTwo(2131558447, sKeys, "layout/content_card_large_0", 2131558448, "layout/content_card_latest_small_0");
-            CardDividerRestart.putTwo(2131558449, sKeys, "layout/content_card_live_stream_item_0", 2131558450, "layout/content_card_medium_0");
-            CardDividerRestart.putTwo(2131558451, sKeys, "layout/content_card_small_0", 2131558454, "layout/content_card_video_large_0");
+            LayoutTagPairs.putTwo(activityOnboarding, sKeys, "layout/activity_onboarding_0", 2131558435, "layout/alert_card_0");
+            LayoutTagPairs.putTwo(2131558436, sKeys, "layout/alert_card_header_0", 2131558437, "layout/article_native_components_0");
+            LayoutTagPairs.putTwo(2131558447, sKeys, "layout/content_card_large_0", 2131558448, "layout/content_card_latest_small_0");
+            LayoutTagPairs.putTwo(2131558449, sKeys, "layout/content_card_live_stream_item_0", 2131558450, "layout/content_card_medium_0");
+            LayoutTagPairs.putTwo(2131558451, sKeys, "layout/content_card_small_0", 2131558454, "layout/content_card_video_large_0");
             Integer contentCardVideoLatest = 2131558455;
             sKeys.put("layout-sw600dp/content_card_video_latest_0", contentCardVideoLatest);
             sKeys.put("layout/content_card_video_latest_0", contentCardVideoLatest);
-            CardDividerRestart.putTwo(2131558456, sKeys, "layout/content_card_xlarge_0", 2131558462, "layout/continuing_coverage_header_0");
-            CardDividerRestart.putTwo(2131558493, sKeys, "layout/fragment_alert_inbox_0", 2131558494, "layout/fragment_alert_tag_list_0");
-            CardDividerRestart.putTwo(2131558495, sKeys, "layout/fragment_article_detail_0", 2131558497, "layout/fragment_debug_settings_0");
-            CardDividerRestart.putTwo(2131558498, sKeys, "layout/fragment_detail_0", 2131558499, "layout/fragment_gallery_0");
-            CardDividerRestart.putTwo(2131558500, sKeys, "layout/fragment_home_0", 2131558501, "layout/fragment_latest_news_0");
+            LayoutTagPairs.putTwo(2131558456, sKeys, "layout/content_card_xlarge_0", 2131558462, "layout/continuing_coverage_header_0");
+            LayoutTagPairs.putTwo(2131558493, sKeys, "layout/fragment_alert_inbox_0", 2131558494, "layout/fragment_alert_tag_list_0");
+            LayoutTagPairs.putTwo(2131558495, sKeys, "layout/fragment_article_detail_0", 2131558497, "layout/fragment_debug_settings_0");
+            LayoutTagPairs.putTwo(2131558498, sKeys, "layout/fragment_detail_0", 2131558499, "layout/fragment_gallery_0");
+            LayoutTagPairs.putTwo(2131558500, sKeys, "layout/fragment_home_0", 2131558501, "layout/fragment_latest_news_0");
             Integer fragmentNews = 2131558502;
             sKeys.put("layout/fragment_news_0", fragmentNews);
             sKeys.put("layout-sw600dp/fragment_news_0", fragmentNews);
-            CardDividerRestart.putTwo(2131558516, sKeys, "layout/fragment_search_0", 2131558517, "layout/fragment_search_news_0");
-            CardDividerRestart.putTwo(2131558518, sKeys, "layout/fragment_section_0", 2131558519, "layout/fragment_splash_0");
-            CardDividerRestart.putTwo(2131558520, sKeys, "layout/fragment_top_news_0", 2131558521, "layout/fragment_unknown_0");
+            LayoutTagPairs.putTwo(2131558516, sKeys, "layout/fragment_search_0", 2131558517, "layout/fragment_search_news_0");
+            LayoutTagPairs.putTwo(2131558518, sKeys, "layout/fragment_section_0", 2131558519, "layout/fragment_splash_0");
+            LayoutTagPairs.putTwo(2131558520, sKeys, "layout/fragment_top_news_0", 2131558521, "layout/fragment_unknown_0");
             Integer fragmentVideoDetail = 2131558522;
             sKeys.put("layout-sw600dp-land/fragment_video_detail_0", fragmentVideoDetail);
             sKeys.put("layout/fragment_video_detail_0", fragmentVideoDetail);
@@ -411,45 +411,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Integer fragmentWarTopDialog = 2131558524;
             sKeys.put("layout-sw600dp-land/fragment_war_top_dialog_0", fragmentWarTopDialog);
             sKeys.put("layout/fragment_war_top_dialog_0", fragmentWarTopDialog);
-            CardDividerRestart.putTwo(fragmentWarTopDialog, sKeys, "layout-sw600dp/fragment_war_top_dialog_0", 2131558525, "layout/fragment_watch_0");
+            LayoutTagPairs.putTwo(fragmentWarTopDialog, sKeys, "layout-sw600dp/fragment_war_top_dialog_0", 2131558525, "layout/fragment_watch_0");
             Integer homeTabLayout = 2131558527;
             sKeys.put("layout-sw600dp/home_tab_layout_0", homeTabLayout);
             sKeys.put("layout/home_tab_layout_0", homeTabLayout);
-            CardDividerRestart.putTwo(2131558532, sKeys, "layout/latest_header_0", 2131558533, "layout/layour_team_picker_view_0");
+            LayoutTagPairs.putTwo(2131558532, sKeys, "layout/latest_header_0", 2131558533, "layout/layour_team_picker_view_0");
             Integer firebaseInappCard = 2131558543;
             sKeys.put("layout-sw600dp/layout_firebase_inapp_card_0", firebaseInappCard);
             sKeys.put("layout/layout_firebase_inapp_card_0", firebaseInappCard);
-            CardDividerRestart.putTwo(2131558544, sKeys, "layout/layout_inapp_message_lcb_card_view_0", 2131558545,
+            LayoutTagPairs.putTwo(2131558544, sKeys, "layout/layout_inapp_message_lcb_card_view_0", 2131558545,
                     "layout/layout_inapp_message_view_0");
-            CardDividerRestart.putTwo(2131558546, sKeys, "layout/layout_inapp_messages_0", 2131558548, "layout/layout_live_events_0");
-            CardDividerRestart.putTwo(2131558549, sKeys, "layout/layout_live_game_card_view_0", 2131558551, "layout/layout_menu_item_0");
-            CardDividerRestart.putTwo(2131558553, sKeys, "layout/layout_onboarding_alert_list_item_0", 2131558554,
+            LayoutTagPairs.putTwo(2131558546, sKeys, "layout/layout_inapp_messages_0", 2131558548, "layout/layout_live_events_0");
+            LayoutTagPairs.putTwo(2131558549, sKeys, "layout/layout_live_game_card_view_0", 2131558551, "layout/layout_menu_item_0");
+            LayoutTagPairs.putTwo(2131558553, sKeys, "layout/layout_onboarding_alert_list_item_0", 2131558554,
                     "layout/layout_onboarding_alert_tag_item_0");
             Integer layoutSearch = 2131558556;
             sKeys.put("layout/layout_search_0", layoutSearch);
             sKeys.put("layout-sw600dp/layout_search_0", layoutSearch);
-            CardDividerRestart.putTwo(2131558558, sKeys, "layout/layout_search_results_header_0", 2131558559, "layout/layout_sub_menu_item_0");
-            CardDividerRestart.putTwo(2131558560, sKeys, "layout/layout_team_header_0", 2131558561, "layout/layout_toolbar_0");
-            CardDividerRestart.putTwo(2131558562, sKeys, "layout/layout_up_next_accordion_view_0", 2131558566, "layout/live_game_card_item_0");
-            CardDividerRestart.putTwo(2131558567, sKeys, "layout/load_state_item_0", 2131558706, "layout/recent_search_items_0");
+            LayoutTagPairs.putTwo(2131558558, sKeys, "layout/layout_search_results_header_0", 2131558559, "layout/layout_sub_menu_item_0");
+            LayoutTagPairs.putTwo(2131558560, sKeys, "layout/layout_team_header_0", 2131558561, "layout/layout_toolbar_0");
+            LayoutTagPairs.putTwo(2131558562, sKeys, "layout/layout_up_next_accordion_view_0", 2131558566, "layout/live_game_card_item_0");
+            LayoutTagPairs.putTwo(2131558567, sKeys, "layout/load_state_item_0", 2131558706, "layout/recent_search_items_0");
             sKeys.put("layout/recommend_header_0", 2131558707);
             Integer recommendationVideoCard = 2131558708;
             sKeys.put("layout-sw600dp-land/recommendation_video_card_0", recommendationVideoCard);
-            CardDividerRestart.putTwo(recommendationVideoCard, sKeys, "layout/recommendation_video_card_0", 2131558709, "layout/retry_view_0");
+            LayoutTagPairs.putTwo(recommendationVideoCard, sKeys, "layout/recommendation_video_card_0", 2131558709, "layout/retry_view_0");
             Integer rsnActivityOnboarding = 2131558710;
             sKeys.put("layout/rsn_activity_onboarding_0", rsnActivityOnboarding);
             sKeys.put("layout-sw600dp/rsn_activity_onboarding_0", rsnActivityOnboarding);
-            CardDividerRestart.putTwo(2131558712, sKeys, "layout/section_header_0", 2131558713, "layout/see_more_cta_0");
-            CardDividerRestart.putTwo(2131558717, sKeys, "layout/settings_fragment_0", 2131558725, "layout/shimmer_fast_0");
+            LayoutTagPairs.putTwo(2131558712, sKeys, "layout/section_header_0", 2131558713, "layout/see_more_cta_0");
+            LayoutTagPairs.putTwo(2131558717, sKeys, "layout/settings_fragment_0", 2131558725, "layout/shimmer_fast_0");
             Integer shimmerHome = 2131558728;
             sKeys.put("layout/shimmer_home_0", shimmerHome);
             sKeys.put("layout-sw600dp/shimmer_home_0", shimmerHome);
             Integer shimmerOnboarding = 2131558735;
             sKeys.put("layout-sw600dp/shimmer_onboarding_0", shimmerOnboarding);
-            CardDividerRestart.putTwo(shimmerOnboarding, sKeys, "layout/shimmer_onboarding_0", 2131558743, "layout/team_picker_0");
-            CardDividerRestart.putTwo(2131558744, sKeys, "layout/team_picker_list_item_0", 2131558745, "layout/trending_card_item_0");
-            CardDividerRestart.putTwo(2131558771, sKeys, "layout/unkown_item_0", 2131558772, "layout/up_next_video_card_0");
-            CardDividerRestart.putTwo(2131558773, sKeys, "layout/video_detail_lead_video_text_0", 2131558774,
+            LayoutTagPairs.putTwo(shimmerOnboarding, sKeys, "layout/shimmer_onboarding_0", 2131558743, "layout/team_picker_0");
+            LayoutTagPairs.putTwo(2131558744, sKeys, "layout/team_picker_list_item_0", 2131558745, "layout/trending_card_item_0");
+            LayoutTagPairs.putTwo(2131558771, sKeys, "layout/unkown_item_0", 2131558772, "layout/up_next_video_card_0");
+            LayoutTagPairs.putTwo(2131558773, sKeys, "layout/video_detail_lead_video_text_0", 2131558774,
                     "layout/watch_read_floating_layout_0");
         }
     }
