@@ -88,7 +88,7 @@ fun ExpandableText(
     val textMeasurer = rememberTextMeasurer()
     val density = LocalDensity.current
     val configuration = LocalConfiguration.current
-    val result = remember(text, isExpanded, style, minimizedMaxLines, collapsedText, expandedText, configuration.screenWidthDp, density) {
+    val (displayText, clickable, lineCount) = remember(text, isExpanded, style, minimizedMaxLines, collapsedText, expandedText, configuration.screenWidthDp, density) {
         // Width is the screen width minus 32 dp, not the composable's own width. A 360 dp screen
         // at density 3 gives 984 px.
         val fullLayout = textMeasurer.measure(
@@ -143,7 +143,6 @@ fun ExpandableText(
             )
         }
     }
-    val (displayText, clickable, lineCount) = result
     // Collapsed text is capped at minimizedMaxLines, so the label ends the last allowed line.
     val visibleLines = if(isExpanded) lineCount else minimizedMaxLines
     Text(
