@@ -20,21 +20,20 @@ class PlaybackErrorMessageProvider(private val fragment: PlayerFragment) :
         if (cause is MediaCodecRenderer.DecoderInitializationException) {
             // Special case for decoder initialization failures
 
-            val decoderInitializationException = cause
             // Order of precedence: codec info if present, then a decoder query failure, then
             // secure-decoder-required, then the generic decoder message.
-            errorString = decoderInitializationException.codecInfo?.let {
+            errorString = cause.codecInfo?.let {
                 fragment.getString(R.string.exo_playback_failed_file_name, it.name)
-            } ?: if (decoderInitializationException.cause is MediaCodecUtil.DecoderQueryException) {
+            } ?: if (cause.cause is MediaCodecUtil.DecoderQueryException) {
                 fragment.getString(R.string.exo_playback_failed_decode_query_failed)
             } else {
-                if (decoderInitializationException.secureDecoderRequired) {
+                if (cause.secureDecoderRequired) {
                     fragment.getString(R.string.exo_playback_failed_no_secure_decode,
-                        decoderInitializationException.mimeType
+                        cause.mimeType
                     )
                 } else {
                     fragment.getString(R.string.exo_playback_failed_generic,
-                        decoderInitializationException.mimeType
+                        cause.mimeType
                     )
                 }
             }

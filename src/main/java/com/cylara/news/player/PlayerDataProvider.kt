@@ -1,7 +1,5 @@
 package com.cylara.news.player
 
-import com.cylara.news.data.room.NbcRoomDatabase
-
 /**
  * Kind 0 returns the parent fragment. Any other kind reads every location row from Room.
  */
@@ -11,8 +9,7 @@ class PlayerDataProvider(private val fragment: PlayerFragment, private val kind:
         return when (kind) {
             0 -> fragment.requireParentFragment()
             else -> {
-                val room: NbcRoomDatabase = fragment.roomDatabase
-                room.locationDao().getAll()
+                fragment.roomDatabase.locationDao().getAll()
             }
         }
     }

@@ -47,8 +47,8 @@ class PlayerFragmentViewModel @Inject constructor(
      * different contentId. Calling it again with the same contentId does nothing, and a null
      * contentId on both the old and new video counts as the same video.
      */
-    fun updateVideo(v: Video, sitePage: String?) {
-        if (!this::video.isInitialized || v.contentId != this.video.contentId) {
+    fun updateVideo(newVideo: Video, sitePage: String?) {
+        if (!this::video.isInitialized || newVideo.contentId != this.video.contentId) {
             // Clears the saved track selection, auto-pause flag and start index/position so the
             // new video does not resume with the previous video's state.
             savedState["track-selection"] = null
@@ -56,7 +56,7 @@ class PlayerFragmentViewModel @Inject constructor(
             savedState["start-item-idx"] = C.INDEX_UNSET
             savedState["start-posi"] = C.TIME_UNSET
 
-            this.video = v
+            this.video = newVideo
 
             val csid = this.video.csid ?: ""
             val contentId = this.video.contentId ?: ""
@@ -130,7 +130,7 @@ class PlayerFragmentViewModel @Inject constructor(
             // Consent counts as given only when the status for group "SPD_BG" is exactly 0.
             val otPublicSDK = OTPublishersHeadlessSDK(application)
             videoConfig = VideoConfig(
-                v.id,
+                newVideo.id,
                 this.video.videoUrl,
                 this.video.title ?: "",
                 this.video.postDate?.date ?: "",
@@ -182,7 +182,7 @@ class PlayerFragmentViewModel @Inject constructor(
             val otConsentStatus =
                 oneTrustSDK.getConsentStatusForGroupId("SPD_BG")
             // The privacy string depends only on whether the consent status for "SPD_BG" is 0.
-            val constrain = if (otConsentStatus == 0) {
+            val usPrivacy = if (otConsentStatus == 0) {
                 "1YYN"
             } else {
                 "1YNN"
@@ -222,7 +222,7 @@ class PlayerFragmentViewModel @Inject constructor(
                         sitePage ?: "", "UTF-8"
                     ), "UTF-8"
                 ),
-                "ads._fw_us_privacy" to constrain,
+                "ads._fw_us_privacy" to usPrivacy,
                 "ads.gpp_sid" to model.preferenceStorage.gppSid.orEmpty(),
                 "ads.gpp" to model.preferenceStorage.unitedStatesPrivacyString.orEmpty()
             )

@@ -5,7 +5,7 @@ import com.cylara.news.R
 import com.cylara.news.videoplayer.smil.SmilContent
 
 // Kind 0 hands the result to a PlayerFragment, any other kind to a PlayerFragmentViewModel.
-class SmilContentCallback(private val kind: Int, private val `object`: Any) : (SmilContent?) -> Unit {
+class SmilContentCallback(private val kind: Int, private val target: Any) : (SmilContent?) -> Unit {
 
         /**
          * The cast follows kind, so an object of the wrong type throws ClassCastException.
@@ -13,12 +13,12 @@ class SmilContentCallback(private val kind: Int, private val `object`: Any) : (S
         override operator fun invoke(smilContent: SmilContent?) {
             when (kind) {
                 0 -> {
-                    val fragment = `object` as PlayerFragment
+                    val fragment = target as PlayerFragment
                     // A null result leaves the fragment unchanged.
                     if (smilContent != null) {
                         fragment.smilContent = smilContent
-                        val smil = smilContent.video
-                        if (smil != null && !smil.url.isNullOrEmpty()) {
+                        val video = smilContent.video
+                        if (video != null && !video.url.isNullOrEmpty()) {
                             fragment.playSmilContent()
                         } else {
                             // Without a playable url, the stored content is cleared, the spinner
@@ -31,7 +31,7 @@ class SmilContentCallback(private val kind: Int, private val `object`: Any) : (S
                         }
                     }
                 }
-                else -> (`object` as PlayerFragmentViewModel).smilContent.postValue(smilContent)
+                else -> (target as PlayerFragmentViewModel).smilContent.postValue(smilContent)
             }
         }
     }

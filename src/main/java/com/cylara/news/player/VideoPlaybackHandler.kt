@@ -41,7 +41,7 @@ class VideoPlaybackHandler(
                 // other case ends the polling loop.
                 sendMessageDelayed(obtainMessage(MSG_PLAYBACK_PROGRESS), POLL_INTERVAL_MS)
             } else if (reportedMilestone == 0) {
-                (listenerRef.get() as VideoAnalyticsListener?)?.onVideoEvent(VideoEvent.VIDEO_START)
+                listenerRef.get()?.onVideoEvent(VideoEvent.VIDEO_START)
                 reportedMilestone = 1
             }
         } else {
@@ -77,7 +77,7 @@ class VideoPlaybackHandler(
                     4 -> VideoEvent.VIDEO_75_PERCENTILE
                     else -> VideoEvent.NONE
                 }
-                (listenerRef.get() as VideoAnalyticsListener?)?.onVideoEvent(event)
+                listenerRef.get()?.onVideoEvent(event)
                 // One milestone a poll, so each is sent once even when playback jumps past several.
                 reportedMilestone++
             }
