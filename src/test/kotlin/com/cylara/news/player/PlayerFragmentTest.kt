@@ -199,7 +199,7 @@ class PlayerFragmentTest {
 
         manager.moreButton!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(View.VISIBLE, manager.playedTimeText!!.visibility)
+        assertEquals(View.VISIBLE, manager.extraControlsScrollView!!.visibility)
 
         // Too small for the bars: only the minimal controls and the play button stay.
         controls.layoutParams = controls.layoutParams.apply { width = 100; height = 100 }

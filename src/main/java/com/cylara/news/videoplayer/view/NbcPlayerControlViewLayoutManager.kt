@@ -26,7 +26,7 @@ class NbcPlayerControlViewLayoutManager(val playerControlView: NbcPlayerControlV
     val primaryRow: ViewGroup? = playerControlView.findViewById(R.id.exo_basic_controls)
     val secondaryRow: ViewGroup? = playerControlView.findViewById(R.id.exo_extra_controls)
     /** The overflow row's scroll view, shown while the overflow is open. */
-    val playedTimeText: View? = playerControlView.findViewById(R.id.exo_extra_controls_scroll_view)
+    val extraControlsScrollView: View? = playerControlView.findViewById(R.id.exo_extra_controls_scroll_view)
     val moreButton: View? = playerControlView.findViewById(R.id.exo_overflow_show)
     private val lessButton: View? = playerControlView.findViewById(R.id.exo_overflow_hide)
 
@@ -64,19 +64,19 @@ class NbcPlayerControlViewLayoutManager(val playerControlView: NbcPlayerControlV
     }
     val overflowShowAnimator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
         duration = ANIMATION_MS
-        addUpdateListener { playedTimeText?.alpha = it.animatedValue as Float }
+        addUpdateListener { extraControlsScrollView?.alpha = it.animatedValue as Float }
         addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) {
-                playedTimeText?.visibility = View.VISIBLE
+                extraControlsScrollView?.visibility = View.VISIBLE
             }
         })
     }
     val overflowHideAnimator: ValueAnimator = ValueAnimator.ofFloat(1f, 0f).apply {
         duration = ANIMATION_MS
-        addUpdateListener { playedTimeText?.alpha = it.animatedValue as Float }
+        addUpdateListener { extraControlsScrollView?.alpha = it.animatedValue as Float }
         addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                playedTimeText?.visibility = View.INVISIBLE
+                extraControlsScrollView?.visibility = View.INVISIBLE
             }
         })
     }

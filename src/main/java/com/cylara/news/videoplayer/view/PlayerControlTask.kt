@@ -33,7 +33,7 @@ internal class PlayerControlTask(
                         // A uxState of 3 outside minimal mode leaves the time bar untouched.
                         if (manager.isMinimalMode) {
                             it.hideScrubber(true)
-                        } else if (manager.uxState == 1) {
+                        } else if (manager.uxState == NbcPlayerControlViewLayoutManager.UX_STATE_ONLY_PROGRESS_VISIBLE) {
                             it.hideScrubber(false)
                         } else if (manager.uxState != 3) {
                             it.showScrubber()
@@ -114,8 +114,8 @@ internal class PlayerControlTask(
                             }
                         }
                     } else {
-                        val playedTimeText = manager.playedTimeText
-                        if (playedTimeText?.visibility == View.VISIBLE) {
+                        val extraControlsScrollView = manager.extraControlsScrollView
+                        if (extraControlsScrollView?.visibility == View.VISIBLE) {
                             val hideAnimator = manager.overflowHideAnimator
                             // Cancelling the show animator first stops both animators running at
                             // once.
@@ -135,7 +135,7 @@ internal class PlayerControlTask(
                 // Hides the main bar now and the progress bar 2000 ms later.
                 manager.postDelayedRunnable(manager.hideProgressBarRunnable, 2000L)
             }
-            6 -> (target as NbcPlayerControlViewLayoutManager).updateUxState(2)
+            6 -> (target as NbcPlayerControlViewLayoutManager).updateUxState(NbcPlayerControlViewLayoutManager.UX_STATE_NONE_VISIBLE)
             else -> (target as NbcPlayerControlView).updateProgress()
         }
     }
