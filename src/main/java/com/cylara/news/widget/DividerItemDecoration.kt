@@ -58,8 +58,8 @@ class DividerItemDecoration(context: Context, orientation: Int) : RecyclerView.I
         }
     }
 
-    override fun onDraw(c: Canvas, view: RecyclerView, state: RecyclerView.State) {
-        if (view.layoutManager == null || divider == null) return
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        if (parent.layoutManager == null || divider == null) return
 
         if (orientation == VERTICAL) {
             // The canvas is saved so the clip below is undone at restore and does not affect later
@@ -70,26 +70,26 @@ class DividerItemDecoration(context: Context, orientation: Int) : RecyclerView.I
 
             // With clipToPadding, dividers span only the padded content area and are clipped to
             // it; otherwise they run edge to edge.
-            if (view.clipToPadding) {
-                left = view.paddingLeft
-                right = view.width - view.paddingRight
+            if (parent.clipToPadding) {
+                left = parent.paddingLeft
+                right = parent.width - parent.paddingRight
                 c.clipRect(
                     left,
-                    view.paddingTop,
+                    parent.paddingTop,
                     right,
-                    view.height - view.paddingBottom
+                    parent.height - parent.paddingBottom
                 )
             } else {
                 left = 0
-                right = view.width
+                right = parent.width
             }
 
-            val childCount = view.childCount
+            val childCount = parent.childCount
             // Stopping at childCount - 1 skips the last child; with zero or one child nothing is
             // drawn.
             for (i in 0 until childCount - 1) {
-                val child = view.getChildAt(i)
-                view.getDecoratedBoundsWithMargins(child, bounds)
+                val child = parent.getChildAt(i)
+                parent.getDecoratedBoundsWithMargins(child, bounds)
                 // Adding translationY keeps the divider attached to a child while it animates.
                 val bottom = bounds.bottom + child.translationY.roundToInt()
                 // The divider fills the reserved offset and ends at the child's bottom: bottom 200
@@ -106,24 +106,24 @@ class DividerItemDecoration(context: Context, orientation: Int) : RecyclerView.I
             val top: Int
             val bottom: Int
 
-            if (view.clipToPadding) {
-                top = view.paddingTop
-                bottom = view.height - view.paddingBottom
+            if (parent.clipToPadding) {
+                top = parent.paddingTop
+                bottom = parent.height - parent.paddingBottom
                 c.clipRect(
-                    view.paddingLeft,
+                    parent.paddingLeft,
                     top,
-                    view.width - view.paddingRight,
+                    parent.width - parent.paddingRight,
                     bottom
                 )
             } else {
                 top = 0
-                bottom = view.height
+                bottom = parent.height
             }
 
-            val childCount = view.childCount
+            val childCount = parent.childCount
             for (i in 0 until childCount - 1) {
-                val child = view.getChildAt(i)
-                view.layoutManager!!.getDecoratedBoundsWithMargins(child, bounds)
+                val child = parent.getChildAt(i)
+                parent.layoutManager!!.getDecoratedBoundsWithMargins(child, bounds)
                 val right = bounds.right + child.translationX.roundToInt()
                 val left = right - divider.intrinsicWidth
                 divider.setBounds(left, top, right, bottom)

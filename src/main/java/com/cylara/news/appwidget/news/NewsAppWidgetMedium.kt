@@ -13,10 +13,10 @@ object NewsAppWidgetMedium {
 
     fun updateWidgetViews(context: Context, appWidgetId: Int, isOffline: Int) {
         val appWidgetManager = AppWidgetManager.getInstance(context)
-        val rv = RemoteViews(context.packageName, R.layout.news_whole_app_widget_medium)
-        val svcIntent = Intent(context, NewsWidgetRemoteViewsService::class.java)
-        svcIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
-        rv.setRemoteAdapter(R.id.widget_list_view_medium, svcIntent)
+        val views = RemoteViews(context.packageName, R.layout.news_whole_app_widget_medium)
+        val serviceIntent = Intent(context, NewsWidgetRemoteViewsService::class.java)
+        serviceIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+        views.setRemoteAdapter(R.id.widget_list_view_medium, serviceIntent)
 
         val reloadIntent = Intent(context, NewsAppWidgetProvider::class.java).apply {
             action = ACTION_RELOAD
@@ -35,12 +35,12 @@ object NewsAppWidgetMedium {
         }else{
             textVisibility = View.VISIBLE
         }
-        rv.setViewVisibility(R.id.allow_internet_access, textVisibility)
-        rv.setViewVisibility(R.id.offline_message, textVisibility)
-        rv.setOnClickPendingIntent(R.id.refresh, reloadPendingIntent)
+        views.setViewVisibility(R.id.allow_internet_access, textVisibility)
+        views.setViewVisibility(R.id.offline_message, textVisibility)
+        views.setOnClickPendingIntent(R.id.refresh, reloadPendingIntent)
 
         // The refresh view stands in for the list while the adapter has no items.
-        rv.setEmptyView(R.id.widget_list_view_medium, R.id.refresh)
+        views.setEmptyView(R.id.widget_list_view_medium, R.id.refresh)
 
         val intent = Intent()
 
@@ -53,15 +53,15 @@ object NewsAppWidgetMedium {
 
         // This must stay mutable: list items supply fill-in intents that are merged into this
         // template, and an immutable PendingIntent ignores them.
-        val pending = PendingIntent.getActivity(
+        val launchPendingIntent = PendingIntent.getActivity(
             context, 0, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )
 
         // This makes the list's RemoteViewsFactory reload its data for this widget.
         appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId, R.id.widget_list_view_medium)
-        rv.setPendingIntentTemplate(R.id.widget_list_view_medium, pending)
+        views.setPendingIntentTemplate(R.id.widget_list_view_medium, launchPendingIntent)
 
-        appWidgetManager.updateAppWidget(appWidgetId, rv)
+        appWidgetManager.updateAppWidget(appWidgetId, views)
     }
 }

@@ -137,17 +137,17 @@ class NewsAppWidgetProvider : Hilt_NewsAppWidgetProvider() {
         } else {
             val connectivityManager =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val isNetwork =
+            val networkCapabilities =
                 connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-            // Despite its name, this is true when there is no active network or the network lacks
+            // This is true when there is no active network or the network lacks
             // internet capability, and that is what shows the offline message.
-            val isInternetAccess = !(isNetwork?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ?: false)
+            val isOffline = !(networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ?: false)
             val options = appWidgetManager.getAppWidgetOptions(widgetId)
             val minWidth = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH)
             val minHeight: Int = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT)
             val newsWidgetSizeF = SizeF(minWidth.toFloat(), minHeight.toFloat())
 
-            NewsAppWidgetMedium.updateWidgetViews(context,widgetId, if(isInternetAccess) 1 else 0)
+            NewsAppWidgetMedium.updateWidgetViews(context,widgetId, if(isOffline) 1 else 0)
 
             // The reload is queued even when offline. Its CONNECTED constraint holds it until a
             // network returns.
