@@ -122,7 +122,7 @@ class NbcNews : Hilt_NbcNews(), OnInitializationCompleteListener, Configuration.
         val description = getString(R.string.notification_channel_description)
         val importance = NotificationManager.IMPORTANCE_DEFAULT
         // The channel id is the package name, so there is one channel for the whole app.
-        val mChannel: NotificationChannel =
+        val channel: NotificationChannel =
             NotificationChannel(packageName, name, importance).also {
                 it.enableVibration(true)
                 it.description = description
@@ -130,7 +130,7 @@ class NbcNews : Hilt_NbcNews(), OnInitializationCompleteListener, Configuration.
                 it.lockscreenVisibility = NotificationCompat.VISIBILITY_PUBLIC
             }
 
-        notificationManager.createNotificationChannel(mChannel)
+        notificationManager.createNotificationChannel(channel)
 
         ongoingNotification.updateNotification(this)
 

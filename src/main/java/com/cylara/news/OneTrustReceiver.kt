@@ -33,17 +33,17 @@ class OneTrustReceiver : Hilt_OneTrustReceiver() {
 
         // Only status 0 counts as opt-out. A missing extra (-1) or any other value is treated as
         // opted in.
-        val out = if (status == 0) true else false
+        val optedOut = if (status == 0) true else false
 
 
         // Push opt-out flag to Criteo
-        Criteo.getInstance().setUsPrivacyOptOut(out)
+        Criteo.getInstance().setUsPrivacyOptOut(optedOut)
 
         // Store opt in/out value
-        preferenceStorage.setPrivacyOptOutStatus(if (out) 1 else 0)
+        preferenceStorage.setPrivacyOptOutStatus(if (optedOut) 1 else 0)
 
         // Store US privacy string
-        preferenceStorage.setUsPrivacyString(if (out) "1YYN" else "1YNN")
+        preferenceStorage.setUsPrivacyString(if (optedOut) "1YYN" else "1YNN")
 
         // Notify Comscore
         Analytics.getConfiguration().getPublisherConfiguration("COMSCORE_PUBLISHER_ID")

@@ -16,21 +16,21 @@ class ComScoreManager(private val context: Context, private val configUtils: Con
         c4: String?,
         title: String?,
         labelValue: String?,
-        dataPublished: String?,
+        datePublished: String?,
         duration: Long
     ): HashMap<String, String?> {
         // The publish timestamp must match this pattern, with a numeric zone offset such as +0000.
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
+        val publishedFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
         // Output keeps only the day as yyyy-MM-dd. It is formatted in the device time zone, so it
         // can differ from the day in the source zone.
-        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val dayFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val comScoreDate =
-            if (dataPublished.isNullOrEmpty()) {
+            if (datePublished.isNullOrEmpty()) {
                 "*null"
             } else {
                 // Only null or empty input yields "*null" here. A non-empty string that doesn't
                 // match the pattern makes parse throw ParseException.
-                simpleDateFormat.parse(dataPublished)?.let { sdf.format(it) } ?: "*null"
+                publishedFormat.parse(datePublished)?.let { dayFormat.format(it) } ?: "*null"
             }
 
 

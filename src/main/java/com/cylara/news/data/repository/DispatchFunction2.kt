@@ -13,7 +13,7 @@ class DispatchFunction2 (
     /**
      * The argument is ignored, and this instance always runs selector 1.
      */
-    constructor(foo: Int) : this(1, 0)
+    constructor(ignored: Int) : this(1, 0)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (selector) {

@@ -146,13 +146,13 @@ class NBCInAppMessageDisplay(
                 callbacks?.messageClicked(secondaryAction!!)
                 dismissMessage()
 
-                val action = secondaryAction?.actionUrl
+                val actionUrl = secondaryAction?.actionUrl
                 // Only action URLs containing "mail" open a compose screen; any other secondary
                 // action just closes the message.
-                if (action?.contains("mail") == true) {
+                if (actionUrl?.contains("mail") == true) {
                     // Recipient is the text before the first slash, or the whole URL with none:
                     // "abc/def" gives "abc".
-                    val recipients = action.substringBefore("/", action)
+                    val recipients = actionUrl.substringBefore("/", actionUrl)
                     val emailSubject =
                         "${context.getString(R.string.app_name)} App FeedBack"
 

@@ -38,8 +38,8 @@ class ScoreHolder: LinkedHashMap<Date,List<Score>>() {
      * Appends value to the list already stored under key and returns the merged list.
      */
     override fun put(key: Date, value: List<Score>): List<Score>? {
-        get(key).also { mvarlist ->
-            super.put(key, if (mvarlist != null) mvarlist + value else value)
+        get(key).also { existing ->
+            super.put(key, if (existing != null) existing + value else value)
         }
         // Returns the merged list, not the previous value, so callers can't use it to detect a
         // replacement. Re-putting a date keeps that date's first position in iteration order.
