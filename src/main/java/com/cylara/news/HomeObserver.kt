@@ -46,14 +46,14 @@ internal class HomeObserver(private val homeFragment: HomeFragment, private val 
                     val view = homeFragment.requireView()
                     // The sidebar controller is looked up only when its host view exists in this
                     // layout.
-                    val marketNavController: NavController? =
+                    val sidebarNavController: NavController? =
                         view.findViewById<View?>(R.id.sidebarNavHostFragment)?.let {
                             Navigation.findNavController(
                                 homeFragment.requireActivity(),
                                 R.id.sidebarNavHostFragment
                             )
                         }
-                    marketNavController?.let {
+                    sidebarNavController?.let {
                         // On close, the sidebar returns to marketConfigFragment and keeps it on
                         // the stack.
                         it.popBackStack(R.id.marketConfigFragment, false)
