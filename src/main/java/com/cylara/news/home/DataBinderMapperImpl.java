@@ -1264,11 +1264,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_LAYOUTFIREBASEINAPPCARD: {
                 // The sw600dp in-app card maps eight slots and has no divider, so null goes in the
                 // divider position. The default layout maps nine slots, with the divider at index
-                // 7 and the close image moved to index 8.
+                // 7 and the dismiss button moved to index 8.
                 if("layout-sw600dp/layout_firebase_inapp_card_0".equals(tag)) {
                     Object[] bindings = LayoutFirebaseInappCardBindingSw600dpImpl.mapBindings(component, view, 8, null,
                             LayoutFirebaseInappCardBindingSw600dpImpl.sViewsWithIds);
-                    ImageView closeImage = (ImageView) bindings[7];
+                    ImageView dismissButton = (ImageView) bindings[7];
                     Guideline endGuideline = (Guideline) bindings[6];
                     MaterialButton primaryButton = (MaterialButton) bindings[3];
                     MaterialButton secondaryButton = (MaterialButton) bindings[4];
@@ -1276,7 +1276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView bodyText = (TextView) bindings[2];
                     TextView titleText = (TextView) bindings[1];
                     LayoutFirebaseInappCardBindingSw600dpImpl binding = new LayoutFirebaseInappCardBindingSw600dpImpl(component,
-                            view, closeImage, null, primaryButton, secondaryButton, bodyText, titleText);
+                            view, dismissButton, null, primaryButton, secondaryButton, bodyText, titleText);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.primaryButton.setTag(null);
@@ -1290,7 +1290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if("layout/layout_firebase_inapp_card_0".equals(tag)) {
                     Object[] bindings = LayoutFirebaseInappCardBindingImpl.mapBindings(component, view, 9, null,
                             LayoutFirebaseInappCardBindingImpl.sViewsWithIds);
-                    ImageView closeImage = (ImageView) bindings[8];
+                    ImageView dismissButton = (ImageView) bindings[8];
                     Guideline endGuideline = (Guideline) bindings[6];
                     View dividerView = (View) bindings[7];
                     MaterialButton primaryButton = (MaterialButton) bindings[3];
@@ -1299,7 +1299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView bodyText = (TextView) bindings[2];
                     TextView titleText = (TextView) bindings[1];
                     LayoutFirebaseInappCardBindingImpl binding = new LayoutFirebaseInappCardBindingImpl(component, view,
-                            closeImage, dividerView, primaryButton, secondaryButton, bodyText, titleText);
+                            dismissButton, dividerView, primaryButton, secondaryButton, bodyText, titleText);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.primaryButton.setTag(null);
@@ -1640,9 +1640,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             Object[] bindings = RetryViewBindingImpl.mapBindings(component, view, 3, null,
                                     RetryViewBindingImpl.sViewsWithIds);
                             ImageView errorImage = (ImageView) bindings[1];
-                            TextView messageText = (TextView) bindings[2];
+                            TextView retryBtn = (TextView) bindings[2];
                             LinearLayout rootLayout = (LinearLayout) bindings[0];
-                            RetryViewBindingImpl binding = new RetryViewBindingImpl(component, view, messageText,
+                            RetryViewBindingImpl binding = new RetryViewBindingImpl(component, view, retryBtn,
                                     rootLayout);
                             binding.dirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
@@ -1705,44 +1705,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // indices run from 0 to 32, with the build version text at 32.
                             Object[] bindings = SettingsFragmentBindingImpl.mapBindings(component, view, 33, null,
                                     SettingsFragmentBindingImpl.sViewsWithIds);
-                            TextView aboutTitle = (TextView) bindings[22];
-                            LinearLayout alertsLayout = (LinearLayout) bindings[10];
-                            TextView alertsTitle = (TextView) bindings[11];
+                            TextView privacyPolicyDivider = (TextView) bindings[22];
+                            LinearLayout notificationLayout = (LinearLayout) bindings[10];
+                            TextView notificationDivider = (TextView) bindings[11];
                             TextView alertsSubtitle = (TextView) bindings[12];
-                            TextView appearanceTitle = (TextView) bindings[9];
-                            TextView buildVersionText = (TextView) bindings[32];
-                            TextView contactUsText = (TextView) bindings[27];
-                            RadioButton darkModeButton = (RadioButton) bindings[17];
-                            TextView debugSettingsText = (TextView) bindings[30];
-                            LinearLayout locationLayout = (LinearLayout) bindings[24];
-                            ImageView locationIcon = (ImageView) bindings[25];
-                            TextView locationText = (TextView) bindings[26];
+                            TextView themeDivider = (TextView) bindings[9];
+                            TextView versionText = (TextView) bindings[32];
+                            TextView termsLink = (TextView) bindings[27];
+                            RadioButton followSystemButton = (RadioButton) bindings[17];
+                            TextView ccpaPrivacyLink = (TextView) bindings[30];
+                            LinearLayout doNotSellMyPersonalInfo = (LinearLayout) bindings[24];
+                            ImageView doNotSellMyPersonalInfoIcon = (ImageView) bindings[25];
+                            TextView doNotSellMyPersonalInfoText = (TextView) bindings[26];
                             RadioButton lightModeButton = (RadioButton) bindings[18];
-                            TextView licensesText = (TextView) bindings[31];
+                            TextView childrenPrivacyLink = (TextView) bindings[31];
                             TextView notificationsTitle = (TextView) bindings[5];
-                            SwitchCompat notificationsSwitch = (SwitchCompat) bindings[8];
+                            SwitchCompat notificationSwitch = (SwitchCompat) bindings[8];
                             TextView notificationsSubtitle = (TextView) bindings[7];
-                            TextView privacyPolicyText = (TextView) bindings[23];
+                            TextView privacyPolicyLink = (TextView) bindings[23];
                             NestedScrollView scrollView = (NestedScrollView) bindings[3];
                             TextView termsText = (TextView) bindings[29];
-                            LinearLayout themeLayout = (LinearLayout) bindings[14];
-                            TextView themeTitle = (TextView) bindings[15];
-                            RadioGroup themeGroup = (RadioGroup) bindings[16];
-                            TextView feedbackText = (TextView) bindings[28];
+                            LinearLayout themeInputLayout = (LinearLayout) bindings[14];
+                            TextView themeText = (TextView) bindings[15];
+                            RadioGroup themeRadioGroup = (RadioGroup) bindings[16];
+                            TextView yourPrivacyChoicesLink = (TextView) bindings[28];
                             TextView generalTitle = (TextView) bindings[4];
                             TextView autoplaySubtitle = (TextView) bindings[21];
                             TextView autoplayTitle = (TextView) bindings[19];
-                            TextView teamsText = (TextView) bindings[13];
+                            TextView cookiePolicyDivider = (TextView) bindings[13];
                             NbcMaterialToolbar toolbar = (NbcMaterialToolbar) bindings[1];
-                            View toolbarDivider = (View) bindings[2];
-                            SwitchCompat autoplaySwitch = (SwitchCompat) bindings[20];
-                            TextView notificationsDescription = (TextView) bindings[6];
+                            View videoAutoplayLayout = (View) bindings[2];
+                            SwitchCompat videoAutoplaySwitch = (SwitchCompat) bindings[20];
+                            TextView cookiePolicyLink = (TextView) bindings[6];
                             SettingsFragmentBindingImpl binding = new SettingsFragmentBindingImpl(component, view,
-                                    aboutTitle, alertsLayout, alertsTitle, appearanceTitle, buildVersionText,
-                                    contactUsText, debugSettingsText, locationLayout, locationIcon, locationText,
-                                    licensesText, notificationsTitle, notificationsSwitch, notificationsSubtitle,
-                                    privacyPolicyText, themeLayout, themeTitle, themeGroup, feedbackText, teamsText,
-                                    toolbar, toolbarDivider, autoplaySwitch, notificationsDescription);
+                                    privacyPolicyDivider, notificationLayout, notificationDivider, themeDivider, versionText,
+                                    termsLink, ccpaPrivacyLink, doNotSellMyPersonalInfo, doNotSellMyPersonalInfoIcon, doNotSellMyPersonalInfoText,
+                                    childrenPrivacyLink, notificationsTitle, notificationSwitch, notificationsSubtitle,
+                                    privacyPolicyLink, themeInputLayout, themeText, themeRadioGroup, yourPrivacyChoicesLink, cookiePolicyDivider,
+                                    toolbar, videoAutoplayLayout, videoAutoplaySwitch, cookiePolicyLink);
                             binding.dirtyFlags = -1L;
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
