@@ -160,14 +160,14 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(FragmentNewsBinding:
         if (!isViewReady) return
         // Only in landscape with the drawer open is the content inset by the drawer width, e.g. a
         // 320px drawer gives 320px start padding.
-        val paddingLeft =
+        val startPadding =
             if (binding.mainDrawerLayout?.isDrawerOpen(Gravity.START) == true && requireContext().isLandscape()
             ) {
                 drawerView.width
             } else {
                 0
             }
-        binding.mainDrawerContent?.setPaddingRelative(paddingLeft, 0, 0, 0)
+        binding.mainDrawerContent?.setPaddingRelative(startPadding, 0, 0, 0)
         binding.mainDrawerLayout?.isPinned = requireContext().isLandscape()
     }
 
