@@ -70,8 +70,7 @@ class NewsFeedAdapterDelegate(
             is VideoCarouselViewHolder -> {
                 holder.bind(model as VideoCarousel, itemClickListener)
                 // Every carousel gets the same lazily created pool, set again on each bind.
-                val pool: RecyclerView.RecycledViewPool = recycledViewPool
-                holder.binding.recyclerView.setRecycledViewPool(pool)
+                holder.binding.recyclerView.setRecycledViewPool(recycledViewPool)
 
                 val layoutManager = holder.binding.recyclerView.layoutManager
                 // Restores the scroll position kept in the model; nothing happens until a layout

@@ -19,11 +19,10 @@ class ScoreCardLoadingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflater: LayoutInflater = LayoutInflater.from(parent.getContext())
+        val inflater: LayoutInflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because the RecyclerView adds the view itself.
         val loadingScoreCardBinding = LayoutLoadingScoreCardBinding.inflate(inflater, parent, false)
-        val item: View = loadingScoreCardBinding.root
-        return ScoreCardLoadingViewHolder(item)
+        return ScoreCardLoadingViewHolder(loadingScoreCardBinding.root)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

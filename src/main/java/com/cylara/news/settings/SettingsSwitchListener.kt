@@ -10,16 +10,14 @@ import com.cylara.news.home.databinding.SettingsFragmentBinding
  */
 class SettingsSwitchListener(private val helper: Any, private val switchIndex: Int, private val payload: Any) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        val settingsBinding = payload
-        val fragment = helper
         when (switchIndex) {
             // The autoplay switch of SettingsFragment: it stores 1 or 0 and tracks the switch
             // label.
             0 -> {
-                (fragment as SettingsFragment).apply {
+                (helper as SettingsFragment).apply {
                     preferenceStorage.setAutoPlay(if (isChecked) 1 else 0)
                     analyticsManager.trackAction(
-                        (settingsBinding as SettingsFragmentBinding).videoAutoplaySwitch.text.toString(),
+                        (payload as SettingsFragmentBinding).videoAutoplaySwitch.text.toString(),
                         ContentType.SETTINGS,
                     )
                 }
