@@ -18,6 +18,6 @@ class ScoresPagerAdapter(fragment: PluginLandingFragment, private val navItems: 
         override fun createFragment(position: Int): Fragment = ScoreCardFragment().apply {
             // createFragment is only called for positions below getItemCount, so navItems is
             // non-null here.
-            arguments = bundleOf("args_top_nav" to navItems!![position])
+            arguments = bundleOf(ScoreCardFragment.BUNDLE_ARG_TOP_NAV to navItems!![position])
         }
 }

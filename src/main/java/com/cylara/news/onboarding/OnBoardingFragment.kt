@@ -115,7 +115,7 @@ abstract class OnBoardingFragment<T : ViewBinding>(bindFun: (LayoutInflater, Vie
                 if (currentItem >= checkNotNull(createBindingFacade().pager.adapter).itemCount - 1) {
                     MarketUtils.hasSource()
                     activity?.run {
-                        window.decorView.systemUiVisibility = 0
+                        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
                         window.statusBarColor =
                             resources.getColor(R.color.rsn_transparent_background, null)
                         window.navigationBarColor =
@@ -161,7 +161,7 @@ abstract class OnBoardingFragment<T : ViewBinding>(bindFun: (LayoutInflater, Vie
             window.statusBarColor = resources.getColor(R.color.onboarding_background_color, null)
             window.navigationBarColor = resources.getColor(R.color.onboarding_background_color, null)
             window.decorView.systemUiVisibility = if (isDarkMode()) {
-                0
+                View.SYSTEM_UI_FLAG_VISIBLE
             } else {
                 (View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
             }

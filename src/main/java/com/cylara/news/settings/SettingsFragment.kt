@@ -15,6 +15,7 @@ import app.ui.ClickHandler
 import com.cylara.news.PreferenceStorage
 import com.cylara.news.analytics.AnalyticsManager
 import com.cylara.news.analytics.adobe.ContentType
+import com.cylara.news.browser.BrowserFragment
 import com.cylara.news.config.ConfigUtils
 import com.cylara.news.home.R
 import com.cylara.news.home.databinding.SettingsFragmentBinding
@@ -188,9 +189,9 @@ class SettingsFragment :
                     findNavController().navigate(
                         R.id.to_webView,
                         bundleOf(
-                            "args_url" to it,
-                            "args_title" to (v as TextView).text,
-                            "args_show_title" to true,
+                            BrowserFragment.ARGS_URL to it,
+                            BrowserFragment.ARGS_TITLE to (v as TextView).text,
+                            BrowserFragment.ARGS_SHOW_TITLE to true,
                         ),
                     )
                 }
