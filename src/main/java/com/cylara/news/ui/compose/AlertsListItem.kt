@@ -47,18 +47,18 @@ class AlertsListItem( val items: List<AlertTagRow>?,  val compact: Boolean,  val
         index: Int
     ) {
         // Type 1 rows are section headers, type 2 rows are toggleable alerts
-        val (string, tag) = items!![index]
+        val (type, tag) = items!![index]
         // Compact mode hides section headers entirely, returning before any state is remembered
         // for them.
-        if (compact && string == 1) {
+        if (compact && type == 1) {
             return
         }
-        // Seeded from tag.enabled the first time this row is composed; later changes come from the
+        // Seeded from tag.isSelected the first time this row is composed; later changes come from the
         // switch or a tap on the name.
         val checkedState = remember {
             mutableStateOf(tag.isSelected)
         }
-        // Copies the toggle back onto the shared tag object on each recomposition, so tag.enabled
+        // Copies the toggle back onto the shared tag object on each recomposition, so tag.isSelected
         // follows what the switch shows.
         if (tag.isSelected != checkedState.value) {
             tag.isSelected = checkedState.value
@@ -66,7 +66,7 @@ class AlertsListItem( val items: List<AlertTagRow>?,  val compact: Boolean,  val
         // Holds either a drawable resource id or a logo URL string, since AsyncImage accepts both.
         var imageUrl:Any? = null
         val alignment = Alignment.TopStart
-        if(string == 2) {
+        if(type == 2) {
         // Full rows are fixed at 40dp high; compact rows take only the height of their content.
         Box(modifier = if (compact) Modifier.fillMaxWidth() else Modifier.fillMaxWidth().height(40.dp), contentAlignment =alignment )
         {
@@ -76,10 +76,10 @@ class AlertsListItem( val items: List<AlertTagRow>?,  val compact: Boolean,  val
                 MarketUtils.currentMarket()
                 // Trending and exclusives keys use bundled icons; every other tag looks up a team
                 // logo.
-                if (tag.name!=null && tag.name!!.endsWith("-trending", false)) {
+                if (tag.name!=null && tag.name.endsWith("-trending", false)) {
                     imageUrl = R.drawable.trending
                 }
-                else if (tag.name!=null && tag.name!!.equals("exclusives", ignoreCase = true)) {
+                else if (tag.name!=null && tag.name.equals("exclusives", ignoreCase = true)) {
                     imageUrl = R.drawable.alert_exc
                 }
                 else {
@@ -138,7 +138,7 @@ class AlertsListItem( val items: List<AlertTagRow>?,  val compact: Boolean,  val
             )
         }
         }
-        else if (string == 1)
+        else if (type == 1)
         {
             Box(modifier = Modifier.fillMaxWidth(), contentAlignment = alignment) {
                 Text(
