@@ -84,8 +84,8 @@ class PluginLandingFragment : Hilt_PluginLandingFragment<FragmentScoresBinding>(
         tabLayout.tabMode = if (isTablet()) TabLayout.MODE_FIXED else TabLayout.MODE_SCROLLABLE
         // Only a launch intent that carries data is passed on.
         if (requireActivity().intent?.data != null) {
-            val initRestIntent = requireActivity().intent
-            binding.viewPager.post(PagerTabTask(13, this, tabs, initRestIntent))
+            val launchIntent = requireActivity().intent
+            binding.viewPager.post(PagerTabTask(13, this, tabs, launchIntent))
         }
     }
     val listener = object : TabLayout.OnTabSelectedListener {

@@ -71,11 +71,11 @@ class ScoreCardObserver(
 
             Mode.DATE_PICKER -> {
                 // A null or empty date list hides the picker entirely.
-                val datePicker = value as List<DatePickerViewModel>?
+                val dateItems = value as List<DatePickerViewModel>?
                 scoreCardFragment.binding.datePicker.visibility =
-                    if (!datePicker.isNullOrEmpty()) View.VISIBLE else View.GONE
-                if (!datePicker.isNullOrEmpty()) {
-                    scoreCardFragment.binding.datePicker.setDatePicker(datePicker)
+                    if (!dateItems.isNullOrEmpty()) View.VISIBLE else View.GONE
+                if (!dateItems.isNullOrEmpty()) {
+                    scoreCardFragment.binding.datePicker.setDatePicker(dateItems)
                     // Reapplies the stored index so the new list keeps the previous selection.
                     scoreCardFragment.binding.datePicker.setDefaultSelectedPosition(
                         scoreCardFragment.viewModel.selectedDateIndex

@@ -80,8 +80,8 @@ class SportHeaderBindingImpl constructor(
                 var date: Date? = null
                 // Only the first key is used, in the map's own iteration order. An empty map falls
                 // back to the current time below.
-                for (k in dates) {
-                    date = k
+                for (key in dates) {
+                    date = key
                     break
                 }
                 date = date ?: Calendar.getInstance().time

@@ -99,14 +99,14 @@ class DatePickerView @JvmOverloads constructor(
     private fun centerItem(position: Int) {
         if (position == RecyclerView.NO_POSITION) return
         binding.also { bnd ->
-            val lm = bnd.datePickerList.layoutManager as LinearLayoutManager
-            lm.isSmoothScrollbarEnabled = true
+            val layoutManager = bnd.datePickerList.layoutManager as LinearLayoutManager
+            layoutManager.isSmoothScrollbarEnabled = true
             val rootWidth = bnd.datePickerList.rootView.width
             val rootCenter = rootWidth / 2
             val selectedHolder = bnd.datePickerList.findViewHolderForAdapterPosition(position)
             val itemWidth = selectedHolder?.itemView?.measuredWidth ?: selectedWidth
             selectedWidth = itemWidth
-            lm.scrollToPositionWithOffset(position, rootCenter - (itemWidth / 2))
+            layoutManager.scrollToPositionWithOffset(position, rootCenter - (itemWidth / 2))
         }
     }
 
