@@ -56,7 +56,7 @@ public class DatePickerListItemBindingImpl extends DatePickerListItemBinding {
     // Only local field 0, the view model, is observed; any other id is reported as not handled.
     switch (localFieldId) {
         case 0: {
-            return handleviewModel((DatePickerViewModel) object, variableId);
+            return onChangeViewModel((DatePickerViewModel) object, variableId);
         }
     }
     return false;
@@ -129,7 +129,7 @@ public class DatePickerListItemBindingImpl extends DatePickerListItemBinding {
    * A change reported with id 0 sets bit 0 and counts as handled. Other ids return false and leave
    * the flags alone.
    */
-  private boolean handleviewModel(DatePickerViewModel viewModel, int fieldId) {
+  private boolean onChangeViewModel(DatePickerViewModel viewModel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           pendingUpdate |= 0x1L;

@@ -78,7 +78,7 @@ public class FragmentScoresBindingImpl extends FragmentScoresBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int variableId) {
     switch (localFieldId) {
         case 0: {
-            return handletabLayoutBi((ScoreTabLayoutBinding) object, variableId);
+            return onChangeTabLayoutBinding((ScoreTabLayoutBinding) object, variableId);
         }
     }
     return false;
@@ -98,7 +98,7 @@ public class FragmentScoresBindingImpl extends FragmentScoresBinding {
     executeBindingsOn(tabLayoutBinding);
     }
 
-    private boolean handletabLayoutBi (ScoreTabLayoutBinding
+    private boolean onChangeTabLayoutBinding (ScoreTabLayoutBinding
     tabLayoutBinding,
     int fieldId){
         // Any change the nested binding reports with id 0 sets bit 0 and is treated as handled.
