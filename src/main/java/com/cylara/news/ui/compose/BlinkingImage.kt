@@ -1,1 +1,0 @@
-package com.cylara.news.ui.compose
