@@ -53,13 +53,13 @@ class AlertsListItem( val items: List<AlertTagRow>?,  val compact: Boolean,  val
         if (compact && type == 1) {
             return
         }
-        // Seeded from tag.isSelected the first time this row is composed; later changes come from the
-        // switch or a tap on the name.
+        // Seeded from tag.isSelected the first time this row is composed; later changes come from
+        // the switch or a tap on the name.
         val checkedState = remember {
             mutableStateOf(tag.isSelected)
         }
-        // Copies the toggle back onto the shared tag object on each recomposition, so tag.isSelected
-        // follows what the switch shows.
+        // Copies the toggle back onto the shared tag object on each recomposition, so
+        // tag.isSelected follows what the switch shows.
         if (tag.isSelected != checkedState.value) {
             tag.isSelected = checkedState.value
         }
